@@ -1,0 +1,107 @@
+package app.rates;
+
+import app.ui.LocaleSettings;
+import app.ui.ThemeHelpers;
+import app.widgets.Widgets;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Chip row content. kind 0 lists currency rates and any other value lists the four feedback
+ * categories. Both kinds write the chosen key through currencyState.
+ */
+public final class CurrencyFeedbackContent implements f3.e_2 {
+   public final int kind;
+   public final F.c0_2 currencyState;
+
+   public CurrencyFeedbackContent(F.c0_2 currencyState, int kind) {
+	  this.kind = kind;
+	  this.currencyState = currencyState;
+   }
+
+   @Override
+   public final Object f(Object composerArg, Object changedArg) {
+	   S2.p_2 unit = S2.p_2.a;
+	   F.W_2 empty = F.k_2.a;
+	  F.c0_2 currencyState = this.currencyState;
+	  switch(this.kind) {
+		  default:
+			  F.o_2 composer = (F.o_2) composerArg;
+			  // When the low two bits of changedArg equal 2 and z() returns true, only M() is
+			  // called and no chips are emitted.
+			  if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
+				  composer.M();
+			  } else {
+				  F.Y0_2 themeLocal = ThemeHelpers.localTheme;
+				  Object[] objectArray = new S2.i_2[]{
+						  new S2.i_2("bug", LocaleSettings.isEnglish() ? "Problem" : "مشکل یا خطا"),
+						  new S2.i_2("payment", LocaleSettings.isEnglish() ? "Payment" : "پرداخت"),
+						  new S2.i_2("question", LocaleSettings.isEnglish() ? "Question" : "سؤال"),
+						  new S2.i_2("idea", LocaleSettings.isEnglish() ? "Idea" : "پیشنهاد")
+				  };
+
+				  // Labels follow LocaleSettings.isEnglish() on every pass, while the keys stay
+				  // fixed.
+				  for (S2.i_2 feedbackKind : (List<S2.i_2>) T2.n_2.Y(objectArray)) {
+					  String s = (String) feedbackKind.f;
+					  String label = (String) feedbackKind.g;
+					  boolean selected = g3.i_2.a((String) currencyState.getValue(), s);
+					  // This R call and the r(false) below enclose each chip's remember block, so
+					  // keep them paired.
+					  composer.R(-826453373);
+					  boolean changed = composer.g(s);
+					  Object remembered = composer.I();
+					  // A handler is rebuilt only when g(s) reports a change or the slot still
+					  // holds the empty marker; otherwise the stored one is reused.
+					  if (changed || remembered == empty) {
+						  remembered = new GoldKindSetter(s, currencyState, 1);
+						  composer.a0(remembered);
+					  }
+
+					  composer.r(false);
+					  Widgets.selectableChip(label, selected, null, (f3.a_2) remembered, composer, 0);
+				  }
+			  }
+
+			  return unit;
+		  case 0:
+			  F.o_2 composer2 = (F.o_2) composerArg;
+			  if ((((Number) changedArg).intValue() & 3) == 2 && composer2.z()) {
+				  composer2.M();
+				  return unit;
+			  } else {
+				  RatesRepository repository = RatesRepository.INSTANCE;
+				  ArrayList destination = new ArrayList<>();
+				  ListIterator iterator = RatesRepository.rates.listIterator();
+
+				  while (iterator.hasNext()) {
+					  Object element = iterator.next();
+					  // Repository order is kept. If no item has group "currency", no chips are
+					  // drawn.
+					  if (((RateItem) element).group.equals("currency")) {
+						  destination.add(element);
+					  }
+				  }
+
+				  for (RateItem rateItem : (ArrayList<RateItem>) destination) {
+					  String title = rateItem.title;
+					  boolean selected2 = g3.i_2.a((String) currencyState.getValue(), rateItem.key);
+					  composer2.R(-1382169418);
+					  boolean changed2 = composer2.g(rateItem);
+					  Object remembered2 = composer2.I();
+					  if (changed2 || remembered2 == empty) {
+						  remembered2 = new CurrencyClickHandler(rateItem, 0, currencyState);
+						  composer2.a0(remembered2);
+					  }
+
+					  composer2.r(false);
+					  Widgets.selectableChip(title, selected2, null, (f3.a_2) remembered2, composer2, 0);
+				  }
+
+				  return unit;
+			  }
+	  }
+   }
+}

@@ -1,0 +1,38 @@
+package app.rates;
+
+import F.c0_2;
+
+import app.support.requests.AppPreferences;
+
+/**
+ * Click action that puts goldKind into state. Kind 0 also stores it in preferences.
+ */
+public final class GoldKindSetter implements f3.a_2 {
+    public final c0_2 state;
+    public final String goldKind;
+    public final int kind;
+
+    public GoldKindSetter(String goldKind, c0_2 state, int kind) {
+        this.kind = kind;
+        this.goldKind = goldKind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        S2.p_2 unit = S2.p_2.a;
+        String value = this.goldKind;
+        c0_2 target = this.state;
+        switch (this.kind) {
+            case 0:
+                target.setValue(value);
+                // Remember the chosen kind.
+                AppPreferences.shared().edit().putString("gold.kind", value).apply();
+                return unit;
+            // Other kinds only update the state and persist nothing.
+            default:
+                target.setValue(value);
+                return unit;
+        }
+    }
+}

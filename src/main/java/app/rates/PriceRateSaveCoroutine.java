@@ -1,0 +1,41 @@
+package app.rates;
+
+import app.support.requests.AppPrefs;
+
+/**
+ * Saves the current value of valueState under "h." + key.
+ */
+public final class PriceRateSaveCoroutine extends Y2.i_2 implements f3.e_2 {
+    public final String key;
+    public final F.c0_2 valueState;
+
+    public PriceRateSaveCoroutine(String str, F.c0_2 mutableState, W2.d_2 continuation) {
+        super(2, continuation);
+        this.key = str;
+        this.valueState = mutableState;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        PriceRateSaveCoroutine coroutine = (PriceRateSaveCoroutine) j((W2.d_2) obj2, (p3.v_2) obj);
+        S2.p_2 unit = S2.p_2.a;
+        coroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final W2.d_2 j(W2.d_2 continuation, Object obj) {
+        // Each start gets a fresh instance with the same key and state.
+        return new PriceRateSaveCoroutine(this.key, this.valueState, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        u1.s_2.B(obj);
+        double doubleValue = ((Number) this.valueState.getValue()).doubleValue();
+        // Reads the value when this runs, not when it was created. Storing it as a float loses
+        // digits, so 123456789 is saved as 123456792.
+        AppPrefs.prefs().edit().putFloat("h.".concat(this.key), (float) doubleValue).apply();
+        return S2.p_2.a;
+    }
+}

@@ -1,0 +1,78 @@
+package app.rates
+
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import app.support.requests.Api
+import app.support.requests.Storage
+import json.objectList
+import json.string
+import org.json.JSONObject
+
+/**
+ * Fetches rates from the server at most once every five minutes, keeps them in a snapshot list
+ * and caches the last response in the preferences.
+ */
+object RatesRepository {
+    val rates = mutableStateListOf<RateItem>()
+    val isLoading get() = loading.value
+    private val lastFetched = mutableLongStateOf(0L)
+    private var refreshing = false
+    // Set after a failed refresh, cleared after a successful one.
+    private val loading = mutableStateOf(false)
+
+    init {
+        // A missing cache gives an empty string, which JSONObject rejects, so rates stay empty and
+        // lastFetched stays 0, forcing a fetch.
+        runCatching {
+            val cached = Storage.prefs().getString("rates", "") ?: ""
+            rates.addAll(parseRates(JSONObject(cached)))
+            lastFetched.longValue = Storage.prefs().getLong("rates.at", 0)
+        }
+    }
+
+    private fun parseRates(json: JSONObject) = json.objectList("items").map {
+        RateItem(
+            key = it.string("key"),
+            title = it.string("title"),
+            group = it.string("group"),
+            usd = it.optBoolean("usd"),
+            price = it.optDouble("price", 0.0)
+        )
+    }
+
+    // Price of the first non-USD rate with the given key, divided by 10.
+    fun findRate(key: String): Double? {
+        // A missing price parses as 0.0, so null means only that no entry matched. A price of 25.0
+        // returns 2.5.
+        return rates.find { it.key == key && !it.usd }?.price?.div(10)
+    }
+
+    suspend fun refresh() {
+        // Five minutes is 300,000 ms. The restored rates.at carries this window across restarts.
+        val isFresh = System.currentTimeMillis() - lastFetched.longValue < 5 * 60_000L
+
+        // A call made while a request is still in flight returns at once.
+        if (refreshing || isFresh) return
+
+        refreshing = true
+
+        val info = runCatching { Api.request("GET", "/v1/rates", emptyMap()) as JSONObject }
+
+        if (info.isSuccess) {
+            val json = info.getOrThrow()
+            rates.clear()
+            rates.addAll(parseRates(json))
+            lastFetched.longValue = System.currentTimeMillis()
+            loading.value = false
+            Storage.prefs().edit().putString("rates", json.toString()).putLong("rates.at", lastFetched.longValue).apply()
+        }
+
+        // A failure leaves lastFetched unchanged, so the next call retries immediately.
+        if (info.exceptionOrNull() != null) {
+            loading.value = true
+        }
+
+        refreshing = false
+    }
+}

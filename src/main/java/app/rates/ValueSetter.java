@@ -1,0 +1,53 @@
+package app.rates;
+
+import app.support.requests.AppPrefs;
+import app.support.requests.PushSender;
+import app.support.requests.SendPushCoroutine;
+
+/**
+ * kinds 0–2 write an Integer into an F.h0_2 target. Any other kind treats the argument as a String
+ * and the target as a PushSender.
+ */
+public final class ValueSetter implements f3.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public ValueSetter(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        S2.p_2 unit = S2.p_2.a;
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0: {
+                // A null argument throws NullPointerException when it is unboxed.
+                int intValue = (Integer) obj;
+                ((F.h0_2) obj2).i(intValue);
+                return unit;
+            }
+            case 1: {
+                int intValue = (Integer) obj;
+                ((F.h0_2) obj2).i(intValue);
+                return unit;
+            }
+            case 2: {
+                int intValue = (Integer) obj;
+                ((F.h0_2) obj2).i(intValue);
+                return unit;
+            }
+            default:
+                String str = (String) obj;
+                g3.i_2.b(str);
+                ((PushSender) obj2).getClass();
+                // Send only when this value differs from the one stored as already sent
+                if (!str.equals(AppPrefs.prefs().getString("push_sent", null))) {
+                    w3.e_2 dispatcher = p3.D_2.a;
+                    p3.x_2.r(p3.x_2.a(w3.d_2.h), null, null, new SendPushCoroutine(str, null), 3);
+                }
+                return unit;
+        }
+    }
+}
