@@ -29,10 +29,10 @@ public final class BalanceSummaryContent implements f3.f_2 {
             F.X0 state = this.rateState;
             // Tax = rate × amount / 100, so 9 on 1000000 gives 90000.
             CalculatorScreens.labeledValueRow("\u0645\u0627\u0644\u06CC\u0627\u062A", CalculatorScreens.formatToman((((Number) state.getValue()).doubleValue() * d) / 100), false, 0L, composer, 6, 12);
-            C.s0_2.c(null, 0.0f, AppTheme.current(composer).accent, composer, 0);
+            C.s0_2.c(null, 0.0f, AppTheme.colors(composer).accent, composer, 0);
             // Total = amount × (1 + rate/100), which gives 1090000 for the same input. It matches
             // the sum of the two rows above up to rounding.
-            CalculatorScreens.labeledValueRow("\u062C\u0645\u0639 \u0628\u0627 \u0645\u0627\u0644\u06CC\u0627\u062A", CalculatorScreens.formatToman(((((Number) state.getValue()).doubleValue() / 100) + 1) * d), true, AppTheme.current(composer).primary, composer, 390, 0);
+            CalculatorScreens.labeledValueRow("\u062C\u0645\u0639 \u0628\u0627 \u0645\u0627\u0644\u06CC\u0627\u062A", CalculatorScreens.formatToman(((((Number) state.getValue()).doubleValue() / 100) + 1) * d), true, AppTheme.colors(composer).primary, composer, 390, 0);
         }
         return S2.p_2.a;
     }

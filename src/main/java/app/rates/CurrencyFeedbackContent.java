@@ -1,7 +1,7 @@
 package app.rates;
 
-import app.ui.LocaleSettings;
-import app.ui.ThemeHelpers;
+import app.support.requests.AppTheme;
+import app.support.requests.Language;
 import app.widgets.Widgets;
 
 import java.util.ArrayList;
@@ -34,15 +34,15 @@ public final class CurrencyFeedbackContent implements f3.e_2 {
 			  if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
 				  composer.M();
 			  } else {
-				  F.Y0_2 themeLocal = ThemeHelpers.localTheme;
+				  F.Y0_2 themeLocal = AppTheme.LocalColors;
 				  Object[] objectArray = new S2.i_2[]{
-						  new S2.i_2("bug", LocaleSettings.isEnglish() ? "Problem" : "مشکل یا خطا"),
-						  new S2.i_2("payment", LocaleSettings.isEnglish() ? "Payment" : "پرداخت"),
-						  new S2.i_2("question", LocaleSettings.isEnglish() ? "Question" : "سؤال"),
-						  new S2.i_2("idea", LocaleSettings.isEnglish() ? "Idea" : "پیشنهاد")
+						  new S2.i_2("bug", Language.isEnglish() ? "Problem" : "مشکل یا خطا"),
+						  new S2.i_2("payment", Language.isEnglish() ? "Payment" : "پرداخت"),
+						  new S2.i_2("question", Language.isEnglish() ? "Question" : "سؤال"),
+						  new S2.i_2("idea", Language.isEnglish() ? "Idea" : "پیشنهاد")
 				  };
 
-				  // Labels follow LocaleSettings.isEnglish() on every pass, while the keys stay
+				  // Labels follow Language.isEnglish() on every pass, while the keys stay
 				  // fixed.
 				  for (S2.i_2 feedbackKind : (List<S2.i_2>) T2.n_2.Y(objectArray)) {
 					  String s = (String) feedbackKind.f;

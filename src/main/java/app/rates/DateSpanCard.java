@@ -2,7 +2,7 @@ package app.rates;
 
 import app.date.DateUtils;
 import app.text.NumberText;
-import app.ui.ThemeHelpers;
+import app.support.requests.AppTheme;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -57,7 +57,7 @@ public final class DateSpanCard implements f3.f_2 {
 
 				 CalculatorScreens.labeledValueRow("سنِ دقیق",
 						 NumberText.format(years) + " سال، " + NumberText.format(months) + " ماه و "
-						 + NumberText.format(days) + " روز", true, ThemeHelpers.colors(composer2).accent, composer2, 390, 0);
+						 + NumberText.format(days) + " روز", true, AppTheme.colors(composer2).accent, composer2, 390, 0);
 				 long span = end - start;
 				 long dayMillis = 86400000;
 				 // Whole days only. 86,400,000 ms is one day, and the division drops any

@@ -35,7 +35,7 @@ public final class DiscountResultCard implements f3.f_2 {
                     F.f0_2 field2 = this.discountedPrice;
                     // This branch treats discountedPrice as a percent. Discounted price = value ×
                     // (1 − rate/100), so 200000 at 15 gives 170000.
-                    CalculatorScreens.labeledValueRow("\u0642\u06CC\u0645\u062A \u0628\u0639\u062F \u0627\u0632 \u062A\u062E\u0641\u06CC\u0641", CalculatorScreens.formatToman((1 - (field2.h() / 100)) * value), true, AppTheme.current(composer).primary, composer, 390, 0);
+                    CalculatorScreens.labeledValueRow("\u0642\u06CC\u0645\u062A \u0628\u0639\u062F \u0627\u0632 \u062A\u062E\u0641\u06CC\u0641", CalculatorScreens.formatToman((1 - (field2.h() / 100)) * value), true, AppTheme.colors(composer).primary, composer, 390, 0);
                     // Discount amount = rate × value / 100, so 15 of 200000 gives 30000. This row
                     // and the row above always add up to the original value.
                     CalculatorScreens.labeledValueRow("\u0645\u0628\u0644\u063A\u0650 \u062A\u062E\u0641\u06CC\u0641", CalculatorScreens.formatToman((field2.h() * field.h()) / 100), false, 0L, composer, 6, 12);
@@ -59,7 +59,7 @@ public final class DiscountResultCard implements f3.f_2 {
                     composer2.R(-1859645470);
                     // Uses a fixed color when the first value is at least the second, and the
                     // theme's negative color otherwise. This matches the sign chosen above.
-                    long color = field3.h() >= field4.h() ? Y.J_2.d(4279286145L) : AppTheme.current(composer2).negative;
+                    long color = field3.h() >= field4.h() ? Y.J_2.d(4279286145L) : AppTheme.colors(composer2).negative;
                     composer2.r(false);
                     CalculatorScreens.labeledValueRow("\u062F\u0631\u0635\u062F\u0650 \u062A\u063A\u06CC\u06CC\u0631", str, true, color, composer2, 390, 0);
                     // Second value as a percent of the first, so 25 of 200 gives 12.5. A zero

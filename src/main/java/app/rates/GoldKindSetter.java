@@ -2,7 +2,7 @@ package app.rates;
 
 import F.c0_2;
 
-import app.support.requests.AppPreferences;
+import app.support.requests.AppPrefs;
 
 /**
  * Click action that puts goldKind into state. Kind 0 also stores it in preferences.
@@ -27,7 +27,7 @@ public final class GoldKindSetter implements f3.a_2 {
             case 0:
                 target.setValue(value);
                 // Remember the chosen kind.
-                AppPreferences.shared().edit().putString("gold.kind", value).apply();
+                AppPrefs.prefs().edit().putString("gold.kind", value).apply();
                 return unit;
             // Other kinds only update the state and persist nothing.
             default:

@@ -36,7 +36,7 @@ public final class GoldPriceCard implements f3.f_2 {
                 g3.i_2.e(columnScope, "$this$ResultCard");
                 // Recompose unless nothing changed and the composer allows skipping.
                 if ((flags & 17) != 16 || !composer.z()) {
-                    RatesRepository ratesRepository = RatesRepository.instance;
+                    RatesRepository ratesRepository = RatesRepository.INSTANCE;
                     // The keys must match the repository's rate keys exactly. An unknown key
                     // returns null, and that row shows the placeholder.
                     Number rate18 = RatesRepository.findRate("geram18");

@@ -5,7 +5,9 @@ import C.s0_2;
 
 import F.o0_2;
 
+import app.main.ActionHost;
 import app.support.requests.AppTheme;
+import app.widgets.Widgets;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,10 +23,10 @@ import q.b0_2;
  * HomeTool entries as a two-column grid of clickable cards.
  */
 public final class HomePage implements f3.f_2 {
-    public final N2.c_2 items;
+    public final ActionHost items;
     public final int kind;
 
-    public HomePage(N2.c_2 items, int kind) {
+    public HomePage(ActionHost items, int kind) {
         this.kind = kind;
         this.items = items;
     }
@@ -34,7 +36,7 @@ public final class HomePage implements f3.f_2 {
         Iterator chunkIterator;
         S2.p_2 unit = S2.p_2.a;
         F.W_2 empty = F.k_2.a;
-        N2.c_2 target = this.items;
+        ActionHost target = this.items;
         switch (this.kind) {
             case 0:
                 b0_2 rowScope = (b0_2) scope;
@@ -53,7 +55,7 @@ public final class HomePage implements f3.f_2 {
                         composer.a0(remembered);
                     }
                     composer.r(false);
-                    s0_2.d((f3.a_2) remembered, null, false, null, null, ComposeSingletons.actionContent, composer, 196608);
+                    s0_2.d((f3.a_2) remembered, null, false, null, null, ComposeSingletons.settingsComposable, composer, 196608);
                 } else {
                     composer.M();
                 }
@@ -139,7 +141,7 @@ public final class HomePage implements f3.f_2 {
                         Iterator toolIterator = rowTools.iterator();
                         while (toolIterator.hasNext()) {
                             HomeTool tool = (HomeTool) toolIterator.next();
-                            R.o_2 cardModifier = h0.c_2.u(androidx.compose.foundation.layout.c_2.d(b0_2.a(1.0F), 150, Float.NaN), 20, 14, pageComposer);
+                            R.o_2 cardModifier = Widgets.cardModifier(androidx.compose.foundation.layout.c_2.d(b0_2.a(1.0F), 150, Float.NaN), 20, 14, pageComposer);
                             pageComposer.R(-1985753884);
                             // The non-short-circuit | makes both change checks run every pass.
                             // With || the call to g would be skipped whenever i reports a change.

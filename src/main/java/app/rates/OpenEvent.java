@@ -1,9 +1,9 @@
 package app.rates;
 
 public final class OpenEvent extends Event {
-    public final Calculator calculator;
+    public final HomeTool calculator;
 
-    public OpenEvent(Calculator c) {
+    public OpenEvent(HomeTool c) {
         super();
         g3.i_2.e(c, "c");
         this.calculator = c;

@@ -4,16 +4,16 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import app.support.requests.Api
-import app.support.requests.Storage
-import json.objectList
-import json.string
+import app.support.requests.AppPrefs
 import org.json.JSONObject
+import util.Json
 
 /**
  * Fetches rates from the server at most once every five minutes, keeps them in a snapshot list
  * and caches the last response in the preferences.
  */
 object RatesRepository {
+    @JvmField
     val rates = mutableStateListOf<RateItem>()
     val isLoading get() = loading.value
     private val lastFetched = mutableLongStateOf(0L)
@@ -25,23 +25,24 @@ object RatesRepository {
         // A missing cache gives an empty string, which JSONObject rejects, so rates stay empty and
         // lastFetched stays 0, forcing a fetch.
         runCatching {
-            val cached = Storage.prefs().getString("rates", "") ?: ""
+            val cached = AppPrefs.prefs().getString("rates", "") ?: ""
             rates.addAll(parseRates(JSONObject(cached)))
-            lastFetched.longValue = Storage.prefs().getLong("rates.at", 0)
+            lastFetched.longValue = AppPrefs.prefs().getLong("rates.at", 0)
         }
     }
 
-    private fun parseRates(json: JSONObject) = json.objectList("items").map {
+    private fun parseRates(json: JSONObject) = Json.getObjects(json, "items").map {
         RateItem(
-            key = it.string("key"),
-            title = it.string("title"),
-            group = it.string("group"),
-            usd = it.optBoolean("usd"),
-            price = it.optDouble("price", 0.0)
+            Json.getString(it, "key"),
+            Json.getString(it, "title"),
+            Json.getString(it, "group"),
+            it.optBoolean("usd"),
+            it.optDouble("price", 0.0)
         )
     }
 
     // Price of the first non-USD rate with the given key, divided by 10.
+    @JvmStatic
     fun findRate(key: String): Double? {
         // A missing price parses as 0.0, so null means only that no entry matched. A price of 25.0
         // returns 2.5.
@@ -65,7 +66,7 @@ object RatesRepository {
             rates.addAll(parseRates(json))
             lastFetched.longValue = System.currentTimeMillis()
             loading.value = false
-            Storage.prefs().edit().putString("rates", json.toString()).putLong("rates.at", lastFetched.longValue).apply()
+            AppPrefs.prefs().edit().putString("rates", json.toString()).putLong("rates.at", lastFetched.longValue).apply()
         }
 
         // A failure leaves lastFetched unchanged, so the next call retries immediately.

@@ -2,10 +2,11 @@ package app.rates;
 
 import app.settings.SettingsFooter;
 import app.ui.AppInfo;
-import app.ui.LocaleSettings;
 import app.support.requests.ThemeColors;
-import app.ui.ThemeHelpers;
-import app.ui.ThemeSettings;
+import app.main.ActionHost;
+import app.support.requests.AppTheme;
+import app.support.requests.AppearanceState;
+import app.support.requests.Language;
 import app.widgets.Widgets;
 
 import android.content.Context;
@@ -35,7 +36,7 @@ public final class ReportScreenContent implements f3.f_2 {
     * the controller and secondaryState the Context. The casts in the default branch rely on
     * exactly this placement.
     */
-   public ReportScreenContent(ThemeColors colors, N2.c_2 controller, Context context) {
+   public ReportScreenContent(ThemeColors colors, ActionHost controller, Context context) {
 	   this.kind = 1;
 	   this.primaryState = colors;
 	   this.contextState = controller;
@@ -95,7 +96,7 @@ public final class ReportScreenContent implements f3.f_2 {
 				 double doubleValue = ((Number) amountState.getValue()).doubleValue();
 				 v3 = CalculatorScreens.formatToman(rate * doubleValue);
 			 }
-			 CalculatorScreens.labeledValueRow("نتیجه", v3, true, ThemeHelpers.colors(objectArray).accent, objectArray, 390, 0);
+			 CalculatorScreens.labeledValueRow("نتیجه", v3, true, AppTheme.colors(objectArray).accent, objectArray, 390, 0);
 			 CalculatorScreens.labeledValueRow("نرخِ هر واحد", CalculatorScreens.formatToman(rate), false, 0L, objectArray, 6, 12);
 			 objectArray.r(false);
 		 } else {
@@ -142,7 +143,7 @@ public final class ReportScreenContent implements f3.f_2 {
 				F.d_2.P(composer2, p0.j_2.d, rowModifier);
 				composer2.R(67145053);
 				// Label position is the theme mode value. Index 0, 1 or 2 is compared with
-				// themeMode.h() and passed to ThemeModeSetter, so reordering labels changes which
+				// appearance.h() and passed to AppearanceSaver, so reordering labels changes which
 				// mode each chip sets.
 				Iterator iterator = T2.n_2.Y(new String[]{"خودکار", "روشن", "تیره"}).iterator();
 				int index = 0;
@@ -160,14 +161,14 @@ public final class ReportScreenContent implements f3.f_2 {
 						throw null;
 					}
 					String label = (String) next;
-					boolean selected = ThemeSettings.themeMode.h() == index;
+					boolean selected = AppearanceState.appearance.h() == index;
 					composer2.R(1277163395);
 					boolean changedIndex = composer2.e(index);
 					Object remembered = composer2.I();
 					// A setter is rebuilt only when e(index) reports a change or the slot holds
 					// the empty marker.
 					if (changedIndex || remembered == empty) {
-						remembered = new ThemeModeSetter(index);
+						remembered = new AppearanceSaver(index);
 						composer2.a0(remembered);
 					}
 					f3.a_2 onClick = (f3.a_2) remembered;
@@ -205,12 +206,12 @@ public final class ReportScreenContent implements f3.f_2 {
 				F.d_2.P(composer2, setModifier, columnModifier);
 				R.o_2 supportModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
 				composer2.R(67152778);
-				N2.c_2 controller = (N2.c_2) this.contextState;
+				ActionHost controller = (ActionHost) this.contextState;
 				boolean changedController = composer2.i(controller);
 				Object remembered2 = composer2.I();
 				// Rebuilt only when i(controller) reports a change or the slot is empty.
 				if (changedController || remembered2 == empty) {
-					remembered2 = new NavClickHandler(controller, 4);
+					remembered2 = new ListActionRunner(controller, 4);
 					composer2.a0(remembered2);
 				}
 				f3.a_2 onSupportClick = (f3.a_2) remembered2;
@@ -246,7 +247,7 @@ public final class ReportScreenContent implements f3.f_2 {
 				long textColor = colors.text;
 				C.J0_2.b("پشتیبانی و گزارش مشکل",
 						null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-						ThemeHelpers.textStyle(14.0F, 2, textColor, false), composer2, 6, 0, 65534);
+						AppTheme.bodyStyle(14.0F, 2, textColor, false), composer2, 6, 0, 65534);
 				composer2.r(true);
 				R.o_2 shareModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
 				composer2.R(67163954);
@@ -255,7 +256,7 @@ public final class ReportScreenContent implements f3.f_2 {
 				Object remembered3 = composer2.I();
 				// Same reuse rule as the support row, checked against the Context instead.
 				if (changedContext || remembered3 == empty) {
-					remembered3 = new ContextClickHandler(0, context);
+					remembered3 = new InfoDialogAction(0, context);
 					composer2.a0(remembered3);
 				}
 				f3.a_2 onShareClick = (f3.a_2) remembered3;
@@ -281,13 +282,13 @@ public final class ReportScreenContent implements f3.f_2 {
 				q.c_2.a(composer2, androidx.compose.foundation.layout.c_2.j(gap));
 				C.J0_2.b("معرفی به دوستان", null,
 						0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-						ThemeHelpers.textStyle(14.0F, 2, textColor, false), composer2, 6, 0, 65534);
+						AppTheme.bodyStyle(14.0F, 2, textColor, false), composer2, 6, 0, 65534);
 				composer2.r(true);
 				C.s0_2.c(null, 0.0F, colors.divider, composer2, 0);
 				SettingsFooter.show(0, composer2);
 				composer2.r(true);
 				String version = AppInfo.versionName;
-				if (!LocaleSettings.isEnglish()) {
+				if (!Language.isEnglish()) {
 					// show the version with Persian digits
 					StringBuilder builder = new StringBuilder();
 					for (int i = 0; i < version.length(); i++) {
@@ -304,7 +305,7 @@ public final class ReportScreenContent implements f3.f_2 {
 					g3.i_2.d(version, "toString(...)");
 				}
 				C.J0_2.b("نسخه\u0654 ".concat(version), null, 0L, 0L, null, null, null, 0L, null,
-						null, 0L, 0, false, 0, 0, null, ThemeHelpers.textStyle(11.5F, 2, colors.subtleText, false), composer2, 0, 0, 65534);
+						null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle(11.5F, 2, colors.subtleText, false), composer2, 0, 0, 65534);
 				return unit;
 			}
 			composer2.M();

@@ -3,6 +3,7 @@ package app.rates;
 import F.c0_2;
 
 import app.support.requests.AppTheme;
+import app.text.NumberText;
 
 import android.icu.text.SimpleDateFormat;
 import android.icu.util.ULocale;
@@ -55,7 +56,7 @@ public final class ResultCardContent implements f3.f_2 {
                         composer.R(-1415815615);
                         // Whole days between the two dates.
                         long days = Math.round((endMillis.longValue() - startMillis.longValue()) / 86400000.0d);
-                        CalculatorScreens.labeledValueRow("\u0641\u0627\u0635\u0644\u0647", D.e_2.f(t1.x_2.z(Math.abs(days)), " \u0631\u0648\u0632"), true, AppTheme.colors(composer).accent, composer, 390, 0);
+                        CalculatorScreens.labeledValueRow("\u0641\u0627\u0635\u0644\u0647", D.e_2.f(NumberText.format(Math.abs(days)), " \u0631\u0648\u0632"), true, AppTheme.colors(composer).accent, composer, 390, 0);
                         // Weeks are the absolute day count over 7 in floating point. For example,
                         // 10 days gives about 1.43 before formatting.
                         CalculatorScreens.labeledValueRow("\u0628\u0647 \u0647\u0641\u062a\u0647", D.e_2.f(CalculatorScreens.formatNumber(Math.abs(days) / 7.0d, 1), " \u0647\u0641\u062a\u0647"), false, 0L, composer, 6, 12);
@@ -84,7 +85,7 @@ public final class ResultCardContent implements f3.f_2 {
                     coinComposer.M();
                     return unit;
                 }
-                RatesRepository ratesRepository = RatesRepository.instance;
+                RatesRepository ratesRepository = RatesRepository.INSTANCE;
                 c0_2 coinKind = (c0_2) start;
                 // The rate is looked up by the string held in start. A missing rate, or a null
                 // from formatToman, leaves the placeholder.

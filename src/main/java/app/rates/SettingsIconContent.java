@@ -79,7 +79,7 @@ public final class SettingsIconContent implements f3.e_2 {
             }
             // The tint is read from the theme on every draw, so theme changes apply even though
             // the vector is cached.
-            C.M_2.a(imageVector, "\u062A\u0646\u0638\u06CC\u0645\u0627\u062A", null, AppTheme.current(composer).iconTint, composer, 48, 4);
+            C.M_2.a(imageVector, "\u062A\u0646\u0638\u06CC\u0645\u0627\u062A", null, AppTheme.colors(composer).iconTint, composer, 48, 4);
         }
         return S2.p_2.a;
     }

@@ -25,7 +25,7 @@ public final class ShareSummaryContent implements f3.f_2 {
             composer.M();
         } else {
             double d = this.price;
-            CalculatorScreens.labeledValueRow("س\u0647\u0645\u0650 \u0647\u0631 \u0646\u0641\u0631", CalculatorScreens.formatToman(d), true, AppTheme.current(composer).primary, composer, 390, 0);
+            CalculatorScreens.labeledValueRow("س\u0647\u0645\u0650 \u0647\u0631 \u0646\u0641\u0631", CalculatorScreens.formatToman(d), true, AppTheme.colors(composer).primary, composer, 390, 0);
             CalculatorScreens.labeledValueRow("\u062C\u0645\u0639 \u0628\u0627 \u0627\u0646\u0639\u0627\u0645", CalculatorScreens.formatToman(this.total), false, 0L, composer, 6, 12);
             // Share rounded up to the next thousand
             CalculatorScreens.labeledValueRow("س\u0647\u0645\u0650 \u06AF\u0631\u062F\u0634\u062F\u0647 (\u0628\u0647 \u0647\u0632\u0627\u0631 \u062A\u0648\u0645\u0627\u0646)", CalculatorScreens.formatToman(Math.ceil(d / 1000) * 1000.0d), false, 0L, composer, 6, 12);

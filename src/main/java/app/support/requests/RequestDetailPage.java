@@ -192,7 +192,7 @@ public final class RequestDetailPage implements f3.f_2 {
                     // The change handler has no keys. It is built once, on first composition, and
                     // keeps the draft state it captured then.
                     if (rememberedChange == empty) {
-                        rememberedChange = new P2.f_2(draft, 17);
+                        rememberedChange = new app.rates.StateSetter(draft, 17);
                         composer.a0(rememberedChange);
                     }
                     f3.c_2 onDraftChange = (f3.c_2) rememberedChange;

@@ -127,7 +127,7 @@ public final class RequestListPage implements f3.f_2 {
                 for (JSONObject request : (List<JSONObject>) requests) {
                     R.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
                     float spacing = 12;
-                    R.o_2 cardModifier = Components.card(fullWidth, 18, spacing, composer);
+                    R.o_2 cardModifier = app.widgets.Widgets.cardModifier(fullWidth, 18, spacing, composer);
                     composer.R(-471910835);
                     f3.c_2 onSelect = $onSelect;
                     // Uses | rather than || so that composer.g and composer.i both run every time.
@@ -136,7 +136,7 @@ public final class RequestListPage implements f3.f_2 {
                     boolean invalid = composer.g(onSelect) | composer.i(request);
                     Object remembered = composer.I();
                     if (invalid || remembered == F.k_2.a) {
-                        remembered = new P2.w_2(onSelect, 3, request);
+                        remembered = new app.rates.CurrencyClickHandler(onSelect, 3, request);
                         composer.a0(remembered);
                     }
                     f3.a_2 onClick = (f3.a_2) remembered;
@@ -245,7 +245,7 @@ public final class RequestListPage implements f3.f_2 {
                     Components.statusChip(Json.getString(request, "statusFa"), f2.a_2.l(Json.getString(request, "status")), null, composer, 0);
                     // optLong gives 0 when "no" is absent or not numeric, so such a request shows
                     // the number formatted from 0.
-                    String number = "#" + t1.x_2.z(request.optLong("no"));
+                    String number = "#" + app.text.NumberText.format(request.optLong("no"));
                     long mutedColor = colors.textMuted;
                     J0_2.b(number, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             AppTheme.bodyStyle(11.0F, 2, mutedColor, false), composer, 0, 0, 65534);

@@ -1,0 +1,97 @@
+package app.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.rates.CalculatorScreens;
+import app.rates.Event;
+import app.rates.HomePage;
+import app.rates.ListActionRunner;
+import app.rates.ListEntry;
+import app.rates.OpenEvent;
+import app.rates.RatesRefreshTaskKt;
+import app.rates.ReportScreenContent;
+import app.support.requests.AppPrefs;
+import app.support.requests.AppTheme;
+import app.support.requests.PushSender;
+import app.support.requests.SupportScreen;
+import app.support.requests.ThemeColors;
+import app.widgets.Widgets;
+
+/**
+ * The start: it sets up the preferences, the back stack and the composer, draws the screen of the last Event,
+ * and starts the rates refresh, the push registration and the update check.
+ */
+public final class MainActivity extends Activity {
+    private ActionHost host;
+    private SupportScreen support;
+    private UpdatePrompt update;
+    private F.o_2 composer;
+    private Event shown;
+
+    /** Launches a block on the IO dispatcher. */
+    public static void io(f3.e_2 block) {
+        p3.x_2.r(p3.x_2.a(w3.d_2.h), null, null, block, 3);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppPrefs.init(this);
+        host = new ActionHost(this);
+        support = new SupportScreen(this, host);
+        update = new UpdatePrompt(this);
+        composer = F.o_2.setContent(this, (c, changed) -> {
+            draw((F.o_2) c);
+            return S2.p_2.a;
+        });
+        io((scope, continuation) -> RatesRefreshTaskKt.ratesRefreshTask((W2.d_2) continuation));
+        new PushSender(this).register();
+        update.check();
+    }
+
+    private void draw(F.o_2 c) {
+        ThemeColors colors = AppTheme.colors(c);
+        c.contentColor = colors.text;
+        Event event = (Event) host.events.get(host.events.size() - 1);
+        if (event != shown) {
+            shown = event;
+            if (event == ListEntry.third) {
+                support.open();
+            }
+        }
+        c.R(System.identityHashCode(event));
+        if (event == ListEntry.first) {
+            Widgets.Page("ماشین‌حساب‌ها و نرخِ روز", null, new HomePage(host, 0), new HomePage(host, 1), c);
+        } else if (event == ListEntry.second) {
+            Widgets.Page("تنظیمات", new ListActionRunner(host, 1), null, new ReportScreenContent(colors, host, this), c);
+        } else if (event == ListEntry.third) {
+            support.show(c);
+        } else {
+            CalculatorScreens.tool(((OpenEvent) event).calculator, host, c);
+        }
+        c.r(false);
+        update.show(c);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!(host.events.get(host.events.size() - 1) == ListEntry.third && support.back())) {
+            host.goBack();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!c.i_2.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        composer.dispose();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,45 @@
+package app.support.requests;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Posts the draft as a reply. sendingState is true while it posts; on success the draft is cleared and the
+ * server's updated request goes into replyState, on failure the draft stays.
+ */
+public final class SendReplyAction implements f3.a_2 {
+    public final u3.c_2 scope;
+    public final F.c0_2 sendingState;
+    public final String requestId;
+    public final F.c0_2 draftState;
+    public final F.c0_2 replyState;
+
+    public SendReplyAction(u3.c_2 scope, F.c0_2 sendingState, String requestId, F.c0_2 draftState,
+            F.c0_2 replyState) {
+        this.scope = scope;
+        this.sendingState = sendingState;
+        this.requestId = requestId;
+        this.draftState = draftState;
+        this.replyState = replyState;
+    }
+
+    @Override
+    public final Object a() {
+        String body = o3.h_2.l0((String) draftState.getValue()).toString();
+        sendingState.setValue(true);
+        p3.x_2.r(scope, null, null, (launched, continuation) -> {
+            try {
+                JSONObject updated = Api.request("POST", "/v1/requests/" + requestId + "/reply", Map.of("body", body));
+                replyState.setValue(updated);
+                draftState.setValue("");
+            } catch (Exception notSent) {
+                // The draft stays for another try.
+            } finally {
+                sendingState.setValue(false);
+            }
+            return S2.p_2.a;
+        }, 3);
+        return S2.p_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's State under its shrunk name.
+package F;
+
+public interface X0 {
+    Object getValue();
+}

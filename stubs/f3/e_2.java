@@ -1,0 +1,11 @@
+// Stand-in for kotlin's Function2 under its shrunk name: f(x, y) is invoke(x, y).
+package f3;
+
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object f(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return f(p1, p2);
+    }
+}
