@@ -21,7 +21,7 @@ public final class Scaffold {
         float density = page.getResources().getDisplayMetrics().density;
         LinearLayout bar = composer.begin(new LinearLayout(composer.context()),
                 androidx.compose.foundation.layout.c_2.b(R.l_2.a, 1));
-        bar.setGravity(Gravity.CENTER_VERTICAL);
+        new n0.u_2(LinearLayout.HORIZONTAL, Gravity.CENTER_VERTICAL, 8).applyTo(bar);
         bar.setBackgroundColor((int) barColor);
         bar.setMinimumHeight(Math.round(56 * density));
         bar.setPadding(Math.round(8 * density), 0, Math.round(8 * density), 0);
