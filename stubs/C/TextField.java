@@ -1,11 +1,12 @@
 // Stand-in for Material 3's OutlinedTextField: an EditText kept across frames (so focus and cursor stay), whose
-// text follows value and whose edits go to onValueChange.
+// text follows value and whose edits go to onValueChange; the label is its hint, and floats above once there is text.
 package C;
 
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import android.widget.TextView;
 
 public final class TextField {
     private static final class Field {
@@ -39,16 +40,24 @@ public final class TextField {
         });
         field.onValueChange = onValueChange;
         EditText view = field.view;
+        // Setting the input type sets the text again; none of this is an edit.
+        field.setting = true;
         view.setHint(label);
         view.setInputType(numeric ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL
                 : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         view.setMinLines(minLines);
         view.setMaxLines(maxLines);
         if (!value.equals(view.getText().toString())) {
-            field.setting = true;
             view.setText(value);
             view.setSelection(value.length());
-            field.setting = false;
+        }
+        field.setting = false;
+        if (!value.isEmpty()) {
+            // The label floats above the text, as Material's does.
+            TextView floating = composer.emit(new TextView(composer.context()), null);
+            floating.setText(label);
+            floating.setTextSize(12);
+            floating.setTextColor((int) composer.contentColor);
         }
         return composer.emit(view, modifier);
     }
