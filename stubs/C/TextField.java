@@ -39,17 +39,17 @@ public final class TextField {
         });
         field.onValueChange = onValueChange;
         EditText view = field.view;
+        field.setting = true;
         view.setHint(label);
         view.setInputType(numeric ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL
                 : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         view.setMinLines(minLines);
         view.setMaxLines(maxLines);
         if (!value.equals(view.getText().toString())) {
-            field.setting = true;
             view.setText(value);
             view.setSelection(value.length());
-            field.setting = false;
         }
+        field.setting = false;
         return composer.emit(view, modifier);
     }
 }

@@ -28,7 +28,7 @@ public final class CalculatorScreens {
         if (Double.isNaN(d) || Double.isInfinite(d)) {
             return null;
         }
-        return formatNumber(Math.rint(d), 0) + " تومان";
+        return formatNumber(d, 0) + " تومان";
     }
 
     /** Grouped Persian digits with at most the given number of decimals, rounded half up. */

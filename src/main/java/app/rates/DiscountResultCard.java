@@ -62,9 +62,9 @@ public final class DiscountResultCard implements f3.f_2 {
                     long color = field3.h() >= field4.h() ? Y.J_2.d(4279286145L) : AppTheme.colors(composer2).negative;
                     composer2.r(false);
                     CalculatorScreens.labeledValueRow("\u062F\u0631\u0635\u062F\u0650 \u062A\u063A\u06CC\u06CC\u0631", str, true, color, composer2, 390, 0);
-                    // Second value as a percent of the first, so 25 of 200 gives 12.5. A zero
-                    // first value shows 0.
-                    CalculatorScreens.labeledValueRow("\u0639\u062F\u062F\u0650 \u0627\u0648\u0644 \u0686\u0646\u062F \u062F\u0631\u0635\u062F\u0650 \u062F\u0648\u0645\u06CC \u0627\u0633\u062A", D.e_2.f(CalculatorScreens.formatNumber(field3.h() != 0.0d ? (field4.h() / field3.h()) * 100 : 0.0d, 1), "\u066A"), false, 0L, composer2, 6, 12);
+                    // First value as a percent of the second, as the label says, so 120 against
+                    // 100 gives 120. A zero second value shows 0.
+                    CalculatorScreens.labeledValueRow("\u0639\u062F\u062F\u0650 \u0627\u0648\u0644 \u0686\u0646\u062F \u062F\u0631\u0635\u062F\u0650 \u062F\u0648\u0645\u06CC \u0627\u0633\u062A", D.e_2.f(CalculatorScreens.formatNumber(field4.h() != 0.0d ? (field3.h() / field4.h()) * 100 : 0.0d, 1), "\u066A"), false, 0L, composer2, 6, 12);
                     // Shows first × second / 100 with two decimals, so 200 and 25 give 50.
                     CalculatorScreens.labeledValueRow(CalculatorScreens.formatNumber(field4.h(), 1) + " \u062F\u0631\u0635\u062F\u0650 " + CalculatorScreens.formatNumber(field3.h(), 1), CalculatorScreens.formatNumber((field3.h() * field4.h()) / 100, 2), false, 0L, composer2, 0, 12);
                 }
