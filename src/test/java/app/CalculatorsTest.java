@@ -139,11 +139,11 @@ public class CalculatorsTest extends UiTest {
     @Test
     public void typedInputIsKeptAfterRelaunch() {
         open(HomeTool.DISCOUNT);
-        type("قیمت (تومان)", "250000");
-        waitFor(() -> AppPrefs.prefs().getFloat("h.discount.price", 0) == 250000);
+        type("قیمت (تومان)", "123456789");
+        waitFor(() -> AppPrefs.prefs().contains("h.discount.price"));
         relaunch();
         click(HomeTool.DISCOUNT.title);
-        assertEquals("۲۲۵٬۰۰۰ تومان", valueOf("قیمت بعد از تخفیف"));
+        assertEquals("۱۱۱٬۱۱۱٬۱۱۰ تومان", valueOf("قیمت بعد از تخفیف"));
     }
 
     @Test

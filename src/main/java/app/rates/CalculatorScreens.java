@@ -195,7 +195,7 @@ public final class CalculatorScreens {
     /** A number input's state, starting from pref "h."+key or the fallback. */
     private static F.f0_2 number(String key, double fallback, F.o_2 c) {
         SharedPreferences prefs = AppPrefs.prefs();
-        return c.keep(() -> new F.f0_2(prefs.contains("h." + key) ? prefs.getFloat("h." + key, 0) : fallback));
+        return c.keep(() -> new F.f0_2(Double.parseDouble(prefs.getString("h." + key, String.valueOf(fallback)))));
     }
 
     /** The text of a number input; each number typed goes to its state and is kept under "h."+key. */

@@ -33,9 +33,8 @@ public final class PriceRateSaveCoroutine extends Y2.i_2 implements f3.e_2 {
     public final Object l(Object obj) {
         u1.s_2.B(obj);
         double doubleValue = ((Number) this.valueState.getValue()).doubleValue();
-        // Reads the value when this runs, not when it was created. Storing it as a float loses
-        // digits, so 123456789 is saved as 123456792.
-        AppPrefs.prefs().edit().putFloat("h.".concat(this.key), (float) doubleValue).apply();
+        // Reads the value when this runs, not when it was created. Stored as text, so no digit is lost.
+        AppPrefs.prefs().edit().putString("h.".concat(this.key), String.valueOf(doubleValue)).apply();
         return S2.p_2.a;
     }
 }
