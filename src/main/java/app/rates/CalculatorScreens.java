@@ -21,7 +21,7 @@ import app.widgets.Widgets;
  * The tool pages, their result rows and the Persian number formats they use.
  */
 public final class CalculatorScreens {
-    public static final String DASH = "\u2014";
+    private static final String DASH = "\u2014";
 
     /** Grouped Persian digits and " تومان", rounded to whole toman; null when d is not finite. */
     public static String formatToman(double d) {

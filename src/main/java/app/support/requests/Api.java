@@ -1,6 +1,5 @@
 package app.support.requests;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -46,17 +45,11 @@ public final class Api {
             if (status < 200 || status > 299) {
                 throw new IOException(method + " " + path + ": HTTP " + status);
             }
-            return new JSONObject(read(connection.getInputStream()));
+            try (InputStream answer = connection.getInputStream()) {
+                return new JSONObject(new String(answer.readAllBytes(), StandardCharsets.UTF_8));
+            }
         } finally {
             connection.disconnect();
-        }
-    }
-
-    static String read(InputStream in) throws IOException {
-        try (InputStream stream = in) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            stream.transferTo(bytes);
-            return bytes.toString(StandardCharsets.UTF_8);
         }
     }
 }
