@@ -72,11 +72,10 @@ public final class CalculatorScreens {
                 refreshOnEntry(c);
                 F.c0_2 currency = c.keep(() -> new F.c0_2("usd"));
                 F.h0_2 mode = c.keep(() -> new F.h0_2(0));
-                F.f0_2 amount = number("currency.amount", 1, c);
                 chips(new CurrencyFeedbackContent(currency, 0), c);
                 new OptionListContent(List.of("واحد به تومان", "تومان به واحد"), mode.h(), new ValueSetter(1, mode))
                         .f(c, 0);
-                numberField(mode.h() == 0 ? "تعداد" : "مبلغ به تومان", "currency.amount", amount, c);
+                F.f0_2 amount = numberField(mode.h() == 0 ? "تعداد" : "مبلغ به تومان", "currency.amount", 1, c);
                 Widgets.ResultCard(new ReportScreenContent(currency, mode, amount), c);
                 Widgets.row(c, R.l_2.a, 0);
                 C.TextButton.show(new RefreshAction(), R.l_2.a, (scope, composer, changed) -> {
@@ -88,15 +87,13 @@ public final class CalculatorScreens {
             }
             case GOLD: {
                 refreshOnEntry(c);
-                F.f0_2 grams = number("gold.grams", 1, c);
-                numberField("وزن (گرم)", "gold.grams", grams, c);
+                F.f0_2 grams = numberField("وزن (گرم)", "gold.grams", 1, c);
                 Widgets.ResultCard(new GoldPriceCard(grams, 0), c);
                 break;
             }
             case COIN: {
                 refreshOnEntry(c);
                 F.c0_2 coin = c.keep(() -> new F.c0_2(AppPrefs.prefs().getString("gold.kind", "coin_emami")));
-                F.f0_2 count = number("coin.count", 1, c);
                 chips((composer, changed) -> {
                     for (RateItem rate : RatesRepository.rates) {
                         if (rate.group.equals("coin")) {
@@ -106,41 +103,32 @@ public final class CalculatorScreens {
                     }
                     return S2.p_2.a;
                 }, c);
-                numberField("تعداد", "coin.count", count, c);
+                F.f0_2 count = numberField("تعداد", "coin.count", 1, c);
                 Widgets.ResultCard(new ResultCardContent(coin, 1, count), c);
                 break;
             }
             case DISCOUNT: {
-                F.f0_2 price = number("discount.price", 1_000_000, c);
-                F.f0_2 percent = number("discount.percent", 10, c);
-                numberField("قیمت (تومان)", "discount.price", price, c);
-                numberField("درصدِ تخفیف", "discount.percent", percent, c);
+                F.f0_2 price = numberField("قیمت (تومان)", "discount.price", 1_000_000, c);
+                F.f0_2 percent = numberField("درصدِ تخفیف", "discount.percent", 10, c);
                 Widgets.ResultCard(new DiscountResultCard(price, percent, 0), c);
                 break;
             }
             case PERCENT: {
-                F.f0_2 first = number("percent.first", 120, c);
-                F.f0_2 second = number("percent.second", 100, c);
-                numberField("عددِ اول", "percent.first", first, c);
-                numberField("عددِ دوم", "percent.second", second, c);
+                F.f0_2 first = numberField("عددِ اول", "percent.first", 120, c);
+                F.f0_2 second = numberField("عددِ دوم", "percent.second", 100, c);
                 Widgets.ResultCard(new DiscountResultCard(first, second, 1), c);
                 break;
             }
             case VAT: {
-                F.f0_2 amount = number("vat.amount", 1_000_000, c);
-                F.f0_2 rate = number("vat.rate", 10, c);
-                numberField("مبلغ (تومان)", "vat.amount", amount, c);
-                numberField("نرخِ مالیات (درصد)", "vat.rate", rate, c);
+                F.f0_2 amount = numberField("مبلغ (تومان)", "vat.amount", 1_000_000, c);
+                F.f0_2 rate = numberField("نرخِ مالیات (درصد)", "vat.rate", 10, c);
                 Widgets.ResultCard(new BalanceSummaryContent(amount.h(), rate), c);
                 break;
             }
             case LOAN: {
-                F.f0_2 principal = number("loan.principal", 100_000_000, c);
-                F.f0_2 months = number("loan.months", 12, c);
-                F.f0_2 annual = number("loan.rate", 23, c);
-                numberField("مبلغِ وام (تومان)", "loan.principal", principal, c);
-                numberField("تعدادِ اقساط (ماه)", "loan.months", months, c);
-                numberField("سودِ سالانه (درصد)", "loan.rate", annual, c);
+                F.f0_2 principal = numberField("مبلغِ وام (تومان)", "loan.principal", 100_000_000, c);
+                F.f0_2 months = numberField("تعدادِ اقساط (ماه)", "loan.months", 12, c);
+                F.f0_2 annual = numberField("سودِ سالانه (درصد)", "loan.rate", 23, c);
                 double r = annual.h() / 1200;
                 double installment = r == 0 ? principal.h() / months.h()
                         : principal.h() * r / (1 - Math.pow(1 + r, -months.h()));
@@ -148,13 +136,10 @@ public final class CalculatorScreens {
                 break;
             }
             case DEPOSIT: {
-                F.f0_2 principal = number("deposit.principal", 100_000_000, c);
-                F.f0_2 months = number("deposit.months", 12, c);
-                F.f0_2 annual = number("deposit.rate", 20, c);
                 F.h0_2 payout = c.keep(() -> new F.h0_2(0));
-                numberField("مبلغِ سپرده (تومان)", "deposit.principal", principal, c);
-                numberField("مدت (ماه)", "deposit.months", months, c);
-                numberField("سودِ سالانه (درصد)", "deposit.rate", annual, c);
+                F.f0_2 principal = numberField("مبلغِ سپرده (تومان)", "deposit.principal", 100_000_000, c);
+                F.f0_2 months = numberField("مدت (ماه)", "deposit.months", 12, c);
+                F.f0_2 annual = numberField("سودِ سالانه (درصد)", "deposit.rate", 20, c);
                 new OptionListContent(List.of("پرداختِ ماهانه", "پرداخت در پایانِ دوره"), payout.h(),
                         new ValueSetter(2, payout)).f(c, 0);
                 double monthly = principal.h() * annual.h() / 1200;
@@ -163,12 +148,9 @@ public final class CalculatorScreens {
                 break;
             }
             case SPLIT: {
-                F.f0_2 bill = number("split.bill", 1_000_000, c);
-                F.f0_2 people = number("split.people", 4, c);
-                F.f0_2 tip = number("split.tip", 0, c);
-                numberField("مبلغِ صورت‌حساب (تومان)", "split.bill", bill, c);
-                numberField("تعدادِ نفرات", "split.people", people, c);
-                numberField("انعام (درصد)", "split.tip", tip, c);
+                F.f0_2 bill = numberField("مبلغِ صورت‌حساب (تومان)", "split.bill", 1_000_000, c);
+                F.f0_2 people = numberField("تعدادِ نفرات", "split.people", 4, c);
+                F.f0_2 tip = numberField("انعام (درصد)", "split.tip", 0, c);
                 double total = bill.h() * (1 + tip.h() / 100);
                 Widgets.ResultCard(new ShareSummaryContent(total / people.h(), total), c);
                 break;
@@ -192,14 +174,12 @@ public final class CalculatorScreens {
         }
     }
 
-    /** A number input's state, starting from pref "h."+key or the fallback. */
-    private static F.f0_2 number(String key, double fallback, F.o_2 c) {
+    /** A number input, starting from pref "h."+key or the fallback; each number typed goes to its state and is
+     * kept under "h."+key. */
+    private static F.f0_2 numberField(String label, String key, double fallback, F.o_2 c) {
         SharedPreferences prefs = AppPrefs.prefs();
-        return c.keep(() -> new F.f0_2(Double.parseDouble(prefs.getString("h." + key, String.valueOf(fallback)))));
-    }
-
-    /** The text of a number input; each number typed goes to its state and is kept under "h."+key. */
-    private static void numberField(String label, String key, F.f0_2 state, F.o_2 c) {
+        F.f0_2 state = c.keep(() -> new F.f0_2(Double.parseDouble(
+                prefs.getString("h." + key, String.valueOf(fallback)))));
         F.c0_2 text = c.keep(() -> new F.c0_2(BigDecimal.valueOf(state.h()).stripTrailingZeros().toPlainString()));
         StateSetter setter = new StateSetter(state, 0);
         C.TextField.show((String) text.getValue(), typed -> {
@@ -211,6 +191,7 @@ public final class CalculatorScreens {
             }
             return S2.p_2.a;
         }, label, true, 1, 1, Widgets.fillWidth(), c);
+        return state;
     }
 
     private static void dateField(String label, F.c0_2 state, F.o_2 c) {
