@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.StrictMode;
 
 import app.support.requests.AppPrefs;
 
@@ -64,6 +65,7 @@ public class PushAndUpdateTest extends UiTest {
     public void updateDownloadsTheFileAndStartsTheInstaller() throws Exception {
         server.version.put("version", "1.1.0");
         launch();
+        StrictMode.enableDeathOnFileUriExposure(); // as a device does for an app that targets 24 or later
         waitForText(TITLE);
         click("به\u200cروزرسانی");
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -71,7 +73,7 @@ public class PushAndUpdateTest extends UiTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertArrayEquals(Files.readAllBytes(new File("stubs/server/update.apk").toPath()),
-                Files.readAllBytes(new File(install.getData().getPath()).toPath()));
+                activity.getContentResolver().openInputStream(install.getData()).readAllBytes());
         waitForText("به\u200cروزرسانی");
     }
 }

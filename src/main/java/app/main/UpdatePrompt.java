@@ -2,7 +2,6 @@ package app.main;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -81,7 +80,7 @@ final class UpdatePrompt {
         StateSetter setProgress = new StateSetter(progress, 13);
         setProgress.g(0.0F);
         MainActivity.io((launched, continuation) -> {
-            File apk = new File(activity.getCacheDir(), "update.apk");
+            File apk = UpdateFileProvider.apk(activity);
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 long length = connection.getContentLengthLong();
@@ -99,7 +98,7 @@ final class UpdatePrompt {
                     connection.disconnect();
                 }
                 activity.runOnUiThread(() -> activity.startActivity(new Intent(Intent.ACTION_VIEW)
-                        .setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive")
+                        .setDataAndType(UpdateFileProvider.APK, "application/vnd.android.package-archive")
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION)));
             } catch (Exception failed) {
                 // Back to the button, for another try.
