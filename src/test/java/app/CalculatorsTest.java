@@ -9,8 +9,10 @@ import android.icu.util.ULocale;
 
 import app.date.DateUtils;
 import app.rates.CalculatorScreens;
+import app.rates.DateSpanCard;
 import app.rates.HomeTool;
 import app.support.requests.AppPrefs;
+import app.widgets.Widgets;
 
 import java.util.Arrays;
 import java.util.GregorianCalendar;
@@ -108,6 +110,20 @@ public class CalculatorsTest extends UiTest {
         assertEquals("۳۳ سال، ۰ ماه و ۰ روز", valueOf("سنِ دقیق"));
         assertEquals("۱۲٬۰۵۳ روز", valueOf("روزهای زندگی"));
         assertEquals("۰ روز", valueOf("تا تولدِ بعدی"));
+    }
+
+    @Test
+    public void ageBorrowsEsfandsOwnLength() {
+        // From 1370/11/29: a year's 11/29, a month to 12/29, then 1 day to Farvardin 1 after common 1402, 2 after leap 1399
+        launch();
+        for (String[] endAndAge : new String[][] {{"1403/01/01", "۳۲ سال، ۱ ماه و ۱ روز"}, {"1400/01/01", "۲۹ سال، ۱ ماه و ۲ روز"}}) {
+            F.o_2.setContent(activity, (c, changed) -> {
+                Widgets.ResultCard(new DateSpanCard(DateUtils.parseDate("1370/11/29"), DateUtils.parseDate(endAndAge[0])),
+                        (F.o_2) c);
+                return S2.p_2.a;
+            });
+            assertEquals(endAndAge[1], valueOf("سنِ دقیق"));
+        }
     }
 
     @Test

@@ -47,8 +47,10 @@ public final class DateSpanCard implements f3.f_2 {
 				 // year, giving 26 years, 8 months, 26 days.
 				 if (days < 0) {
 					 months--;
-					 // borrow the previous month: months 1-6 have 31 days, the rest 30
-					 days += endMonth.intValue() != 1 && endMonth.intValue() - 1 <= 6 ? 31 : 30;
+					 // borrow the previous month: months 1-6 have 31 days, 7-11 have 30, and Esfand 30
+					 // in a leap year, else 29
+					 days += endMonth.intValue() != 1 ? (endMonth.intValue() - 1 <= 6 ? 31 : 30)
+							 : DateUtils.parseDate((((Number) endParts.f).intValue() - 1) + "/12/30") != null ? 30 : 29;
 				 }
 				 if (months < 0) {
 					 years--;
