@@ -90,7 +90,11 @@ public final class SupportScreen {
         draft.setValue("");
         MainActivity.io((launched, continuation) -> {
             try {
-                reply.setValue(Api.request("GET", "/v1/requests/" + id, Map.of()));
+                JSONObject loaded = Api.request("GET", "/v1/requests/" + id, Map.of());
+                // An answer that comes after another request was chosen stays out of its page.
+                if (id.equals(selected.getValue())) {
+                    reply.setValue(loaded);
+                }
             } catch (Exception unreachable) {
                 open();
             }
