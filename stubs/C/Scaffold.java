@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import kotlin.Unit;
 
 public final class Scaffold {
     public static void show(String title, f3.a_2 onBack, String backLabel, f3.f_2 actions, f3.f_2 content,
@@ -28,7 +29,7 @@ public final class Scaffold {
         if (onBack != null) {
             s0_2.d(onBack, null, true, null, null, (c, changed) -> {
                 M_2.a(new e0.e_2("ArrowBack", java.util.List.of()), backLabel, null, 0, composer, 0, 12);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }, composer, 0);
         }
         J0_2.b(title, q.b0_2.a(1), 0, t1.x_2.t(20), null, D0.A.l, null, 0, null, null, 0, 0, true, 1, 0, null,

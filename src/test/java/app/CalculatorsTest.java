@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -120,7 +121,7 @@ public class CalculatorsTest extends UiTest {
             F.o_2.setContent(activity, (c, changed) -> {
                 Widgets.ResultCard(new DateSpanCard(DateUtils.parseDate("1370/11/29"), DateUtils.parseDate(endAndAge[0])),
                         (F.o_2) c);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             });
             assertEquals(endAndAge[1], valueOf("سنِ دقیق"));
         }

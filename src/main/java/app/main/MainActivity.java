@@ -18,6 +18,7 @@ import app.support.requests.PushSender;
 import app.support.requests.SupportScreen;
 import app.support.requests.ThemeColors;
 import app.widgets.Widgets;
+import kotlin.Unit;
 
 /**
  * The start: it sets up the preferences, the back stack and the composer, draws the screen of the last Event,
@@ -44,7 +45,7 @@ public final class MainActivity extends Activity {
         update = new UpdatePrompt(this);
         composer = F.o_2.setContent(this, (c, changed) -> {
             draw((F.o_2) c);
-            return S2.p_2.a;
+            return Unit.INSTANCE;
         });
         io((scope, continuation) -> RatesRefreshTaskKt.ratesRefreshTask((W2.d_2) continuation));
         new PushSender(this).register();

@@ -11,6 +11,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 import app.rates.GoldPriceCard;
@@ -46,7 +47,7 @@ final class UpdatePrompt {
             } catch (Exception unreachable) {
                 // No prompt without an answer.
             }
-            return S2.p_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -57,25 +58,25 @@ final class UpdatePrompt {
         }
         f3.a_2 later = () -> {
             offer.setValue(null);
-            return S2.p_2.a;
+            return Unit.INSTANCE;
         };
         C.AlertDialog.show(later, (composer, changed) -> {
             C.TextButton.show(() -> download(Json.getString(latest, "url")), R.l_2.a, new GoldPriceCard(progress, 1), c);
-            return S2.p_2.a;
+            return Unit.INSTANCE;
         }, (composer, changed) -> {
             C.TextButton.show(later, R.l_2.a, (scope, composer2, changed2) -> {
                 C.J0_2.b("بعداً", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0,
                         0, 131070);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }, c);
-            return S2.p_2.a;
+            return Unit.INSTANCE;
         }, new VersionText(Json.getString(latest, "version"), 1), new VersionText(Json.getString(latest, "notes"), 0),
                 AppTheme.colors(c).surface, c);
     }
 
     private Object download(String url) {
         if (progress.getValue() != null) {
-            return S2.p_2.a;
+            return Unit.INSTANCE;
         }
         StateSetter setProgress = new StateSetter(progress, 13);
         setProgress.g(0.0F);
@@ -104,8 +105,8 @@ final class UpdatePrompt {
                 // Back to the button, for another try.
             }
             progress.setValue(null);
-            return S2.p_2.a;
+            return Unit.INSTANCE;
         });
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

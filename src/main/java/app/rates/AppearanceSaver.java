@@ -2,6 +2,7 @@ package app.rates;
 
 import app.support.requests.AppPrefs;
 import app.support.requests.AppearanceState;
+import kotlin.Unit;
 
 public final class AppearanceSaver implements f3.a_2 {
     public final int appearance;
@@ -18,6 +19,6 @@ public final class AppearanceSaver implements f3.a_2 {
         int i = this.appearance;
         intState.i(i);
         AppPrefs.prefs().edit().putInt("appearance", i).apply();
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

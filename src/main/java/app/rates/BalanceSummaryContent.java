@@ -1,6 +1,8 @@
 package app.rates;
 
 import app.support.requests.AppTheme;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * amount is taken before tax and rateState holds a percent. The state is read on each draw, so the
@@ -20,7 +22,7 @@ public final class BalanceSummaryContent implements f3.f_2 {
         q.v_2 scope = (q.v_2) obj;
         F.o_2 composer = (F.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        g3.i_2.e(scope, "$this$ResultCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$ResultCard");
         if ((intValue & 17) == 16 && composer.z()) {
             composer.M();
         } else {
@@ -34,6 +36,6 @@ public final class BalanceSummaryContent implements f3.f_2 {
             // the sum of the two rows above up to rounding.
             CalculatorScreens.labeledValueRow("\u062C\u0645\u0639 \u0628\u0627 \u0645\u0627\u0644\u06CC\u0627\u062A", CalculatorScreens.formatToman(((((Number) state.getValue()).doubleValue() / 100) + 1) * d), true, AppTheme.colors(composer).primary, composer, 390, 0);
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

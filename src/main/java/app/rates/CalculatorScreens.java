@@ -16,6 +16,7 @@ import app.support.requests.AppPrefs;
 import app.support.requests.AppTheme;
 import app.support.requests.ThemeColors;
 import app.widgets.Widgets;
+import kotlin.Unit;
 
 /**
  * The tool pages, their result rows and the Persian number formats they use.
@@ -62,7 +63,7 @@ public final class CalculatorScreens {
     public static void tool(HomeTool tool, ActionHost host, F.o_2 composer) {
         Widgets.Page(tool.title, new ListActionRunner(host, 0), null, (scope, c, changed) -> {
             toolContent(tool, (F.o_2) c);
-            return S2.p_2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 
@@ -80,7 +81,7 @@ public final class CalculatorScreens {
                 Widgets.row(c, R.l_2.a, 0);
                 C.TextButton.show(new RefreshAction(), R.l_2.a, (scope, composer, changed) -> {
                     caption("به‌روزرسانیِ نرخ‌ها", AppTheme.colors(c).primary, c);
-                    return S2.p_2.a;
+                    return Unit.INSTANCE;
                 }, c);
                 c.r(true);
                 break;
@@ -101,7 +102,7 @@ public final class CalculatorScreens {
                                     new GoldKindSetter(rate.key, coin, 0), c, 0);
                         }
                     }
-                    return S2.p_2.a;
+                    return Unit.INSTANCE;
                 }, c);
                 F.f0_2 count = numberField("تعداد", "coin.count", 1, c);
                 Widgets.ResultCard(new ResultCardContent(coin, 1, count), c);
@@ -189,7 +190,7 @@ public final class CalculatorScreens {
                 setter.g(value);
                 MainActivity.io(new PriceRateSaveCoroutine(key, state, null));
             }
-            return S2.p_2.a;
+            return Unit.INSTANCE;
         }, label, true, 1, 1, Widgets.fillWidth(), c);
         return state;
     }
@@ -245,7 +246,7 @@ public final class CalculatorScreens {
         @Override
         public Object a() {
             MainActivity.io((scope, continuation) -> RatesRefreshLambdaKt.ratesRefreshLambda((W2.d_2) continuation));
-            return S2.p_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

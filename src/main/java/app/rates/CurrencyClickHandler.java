@@ -1,6 +1,7 @@
 package app.rates;
 
 import app.main.ActionHost;
+import kotlin.Unit;
 
 /**
  * Click action. kind 0 selects a rate's key into a state, kind 1 opens a tool on the host, kind 3 hands an item to
@@ -30,6 +31,6 @@ public final class CurrencyClickHandler implements f3.a_2 {
                 ((f3.c_2) this.first).g(this.second);
                 break;
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

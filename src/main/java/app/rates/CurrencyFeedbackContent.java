@@ -7,6 +7,8 @@ import app.widgets.Widgets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chip row content. kind 0 lists currency rates and any other value lists the four feedback
@@ -23,7 +25,7 @@ public final class CurrencyFeedbackContent implements f3.e_2 {
 
    @Override
    public final Object f(Object composerArg, Object changedArg) {
-	   S2.p_2 unit = S2.p_2.a;
+	   Unit unit = Unit.INSTANCE;
 	   F.W_2 empty = F.k_2.a;
 	  F.c0_2 currencyState = this.currencyState;
 	  switch(this.kind) {
@@ -47,7 +49,7 @@ public final class CurrencyFeedbackContent implements f3.e_2 {
 				  for (S2.i_2 feedbackKind : (List<S2.i_2>) T2.n_2.Y(objectArray)) {
 					  String s = (String) feedbackKind.f;
 					  String label = (String) feedbackKind.g;
-					  boolean selected = g3.i_2.a((String) currencyState.getValue(), s);
+					  boolean selected = Intrinsics.areEqual((String) currencyState.getValue(), s);
 					  // This R call and the r(false) below enclose each chip's remember block, so
 					  // keep them paired.
 					  composer.R(-826453373);
@@ -87,7 +89,7 @@ public final class CurrencyFeedbackContent implements f3.e_2 {
 
 				  for (RateItem rateItem : (ArrayList<RateItem>) destination) {
 					  String title = rateItem.title;
-					  boolean selected2 = g3.i_2.a((String) currencyState.getValue(), rateItem.key);
+					  boolean selected2 = Intrinsics.areEqual((String) currencyState.getValue(), rateItem.key);
 					  composer2.R(-1382169418);
 					  boolean changed2 = composer2.g(rateItem);
 					  Object remembered2 = composer2.I();

@@ -6,6 +6,8 @@ import app.support.requests.AppTheme;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Age card showing the exact years, months and days between startMillis and endMillis, the days
@@ -25,7 +27,7 @@ public final class DateSpanCard implements f3.f_2 {
 	   q.v_2 pairs = (q.v_2) columnScope;
 	   F.o_2 composer2 = (F.o_2) composer;
 	   int changed = ((Number) changedArg).intValue();
-	  g3.i_2.e(pairs, "$this$ResultCard");
+	  Intrinsics.checkNotNullParameter(pairs, "$this$ResultCard");
 	  if ((changed & 17) == 16 && composer2.z()) {
 		 composer2.M();
 	  } else {
@@ -112,6 +114,6 @@ public final class DateSpanCard implements f3.f_2 {
 		 }
 	  }
 
-	   return S2.p_2.a;
+	   return Unit.INSTANCE;
    }
 }

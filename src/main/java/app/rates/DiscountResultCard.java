@@ -1,6 +1,8 @@
 package app.rates;
 
 import app.support.requests.AppTheme;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for a result card. kind picks the layout, and both layouts read the two state fields
@@ -25,7 +27,7 @@ public final class DiscountResultCard implements f3.f_2 {
                 q.v_2 scope = (q.v_2) obj;
                 F.o_2 composer = (F.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                g3.i_2.e(scope, "$this$ResultCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$ResultCard");
                 // Skip when the composer reports nothing changed
                 if ((intValue & 17) == 16 && composer.z()) {
                     composer.M();
@@ -40,12 +42,12 @@ public final class DiscountResultCard implements f3.f_2 {
                     // and the row above always add up to the original value.
                     CalculatorScreens.labeledValueRow("\u0645\u0628\u0644\u063A\u0650 \u062A\u062E\u0641\u06CC\u0641", CalculatorScreens.formatToman((field2.h() * field.h()) / 100), false, 0L, composer, 6, 12);
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             default:
                 q.v_2 scope2 = (q.v_2) obj;
                 F.o_2 composer2 = (F.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                g3.i_2.e(scope2, "$this$ResultCard");
+                Intrinsics.checkNotNullParameter(scope2, "$this$ResultCard");
                 if ((intValue2 & 17) == 16 && composer2.z()) {
                     composer2.M();
                 } else {
@@ -68,7 +70,7 @@ public final class DiscountResultCard implements f3.f_2 {
                     // Shows first × second / 100 with two decimals, so 200 and 25 give 50.
                     CalculatorScreens.labeledValueRow(CalculatorScreens.formatNumber(field4.h(), 1) + " \u062F\u0631\u0635\u062F\u0650 " + CalculatorScreens.formatNumber(field3.h(), 1), CalculatorScreens.formatNumber((field3.h() * field4.h()) / 100, 2), false, 0L, composer2, 0, 12);
                 }
-                return S2.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

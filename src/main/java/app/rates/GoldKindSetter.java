@@ -3,6 +3,7 @@ package app.rates;
 import F.c0_2;
 
 import app.support.requests.AppPrefs;
+import kotlin.Unit;
 
 /**
  * Click action that puts goldKind into state. Kind 0 also stores it in preferences.
@@ -20,7 +21,7 @@ public final class GoldKindSetter implements f3.a_2 {
 
     @Override
     public final Object a() {
-        S2.p_2 unit = S2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         String value = this.goldKind;
         c0_2 target = this.state;
         switch (this.kind) {

@@ -6,6 +6,8 @@ import F.c0_2;
 
 import app.support.requests.AppTheme;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import q.b0_2;
 
 /**
@@ -26,14 +28,14 @@ public final class GoldPriceCard implements f3.f_2 {
         String gold18;
         String gold24;
         String silver;
-        S2.p_2 unit = S2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         c0_2 state = this.priceScale;
         switch (this.kind) {
             case 0:
                 q.v_2 columnScope = (q.v_2) scope;
                 F.o_2 composer = (F.o_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                g3.i_2.e(columnScope, "$this$ResultCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ResultCard");
                 // Recompose unless nothing changed and the composer allows skipping.
                 if ((flags & 17) != 16 || !composer.z()) {
                     RatesRepository ratesRepository = RatesRepository.INSTANCE;
@@ -66,7 +68,7 @@ public final class GoldPriceCard implements f3.f_2 {
                 b0_2 rowScope = (b0_2) scope;
                 F.o_2 buttonComposer = (F.o_2) composerArg;
                 int buttonFlags = ((Number) changedArg).intValue();
-                g3.i_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((buttonFlags & 17) != 16 || !buttonComposer.z()) {
                     // A non-null Float picks the first label and null picks the second. The value
                     // itself is not shown.

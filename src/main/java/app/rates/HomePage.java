@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import q.Z_2;
 import q.a0_2;
 import q.b0_2;
@@ -34,7 +36,7 @@ public final class HomePage implements f3.f_2 {
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
         Iterator chunkIterator;
-        S2.p_2 unit = S2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         F.W_2 empty = F.k_2.a;
         ActionHost target = this.items;
         switch (this.kind) {
@@ -42,7 +44,7 @@ public final class HomePage implements f3.f_2 {
                 b0_2 rowScope = (b0_2) scope;
                 F.o_2 composer = (F.o_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                g3.i_2.e(rowScope, "$this$Page");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Page");
                 // Recompose unless nothing changed and the composer allows skipping.
                 if ((flags & 17) != 16 || !composer.z()) {
                     composer.R(-1141512984);
@@ -64,11 +66,11 @@ public final class HomePage implements f3.f_2 {
                 q.v_2 columnScope = (q.v_2) scope;
                 F.o_2 pageComposer = (F.o_2) composerArg;
                 int pageFlags = ((Number) changedArg).intValue();
-                g3.i_2.e(columnScope, "$this$Page");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Page");
                 if ((pageFlags & 17) != 16 || !pageComposer.z()) {
                     pageComposer.R(-1141508225);
                     Z2.a_2 tools = HomeTool.entries;
-                    g3.i_2.e(tools, "<this>");
+                    Intrinsics.checkNotNullParameter(tools, "<this>");
                     t1.x_2.i(2, 2);
                     // Split the tools into rows of two.
                     ArrayList rows;
@@ -97,7 +99,7 @@ public final class HomePage implements f3.f_2 {
                         // source adds no rows.
                         rows = new ArrayList();
                         Iterator source = tools.iterator();
-                        g3.i_2.e(source, "iterator");
+                        Intrinsics.checkNotNullParameter(source, "iterator");
                         if (source.hasNext()) {
                             chunkIterator = G3.d_2.J(new T2.C_2(source, null));
                         } else {
@@ -133,7 +135,7 @@ public final class HomePage implements f3.f_2 {
                         p0.h_2 setKey = p0.j_2.g;
                         // The key is written only when M is set or the stored value differs from
                         // rowKey.
-                        if (pageComposer.M || !g3.i_2.a(pageComposer.I(), Integer.valueOf(rowKey))) {
+                        if (pageComposer.M || !Intrinsics.areEqual(pageComposer.I(), Integer.valueOf(rowKey))) {
                             D.e_2.r(rowKey, pageComposer, rowKey, setKey);
                         }
                         F.d_2.P(pageComposer, p0.j_2.d, rowModifier);
@@ -169,7 +171,7 @@ public final class HomePage implements f3.f_2 {
                             }
                             F.d_2.P(pageComposer, p0.j_2.f, columnPolicy);
                             F.d_2.P(pageComposer, p0.j_2.e, columnLocals);
-                            if (pageComposer.M || !g3.i_2.a(pageComposer.I(), Integer.valueOf(columnKey))) {
+                            if (pageComposer.M || !Intrinsics.areEqual(pageComposer.I(), Integer.valueOf(columnKey))) {
                                 D.e_2.r(columnKey, pageComposer, columnKey, setKey);
                             }
                             F.d_2.P(pageComposer, p0.j_2.d, columnModifier);
@@ -188,7 +190,7 @@ public final class HomePage implements f3.f_2 {
                             }
                             F.d_2.P(pageComposer, p0.j_2.f, boxPolicy);
                             F.d_2.P(pageComposer, p0.j_2.e, boxLocals);
-                            if (pageComposer.M || !g3.i_2.a(pageComposer.I(), Integer.valueOf(boxKey))) {
+                            if (pageComposer.M || !Intrinsics.areEqual(pageComposer.I(), Integer.valueOf(boxKey))) {
                                 D.e_2.r(boxKey, pageComposer, boxKey, setKey);
                             }
                             F.d_2.P(pageComposer, p0.j_2.d, boxModifier);

@@ -3,6 +3,7 @@ package app.rates;
 import android.content.Context;
 
 import app.ui.Materials;
+import kotlin.Unit;
 
 /**
  * kind 0 needs a Context target and shows a toast. Any other kind needs a c.i_2 target. A target
@@ -31,6 +32,6 @@ public final class InfoDialogAction implements f3.a_2 {
                 ((c.i_2) this.target).E(request);
                 break;
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.rates;
 
 import app.main.ActionHost;
+import kotlin.Unit;
 
 /**
  * kinds 3 and 4 queue list events on host.events. Kinds 0, 1, 2 and any other value go back.
@@ -19,22 +20,22 @@ public final class ListActionRunner implements f3.a_2 {
         switch (this.kind) {
             case 0:
                 this.host.goBack();
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.host.goBack();
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.host.goBack();
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((P.s_2) this.host.events).add(ListEntry.second);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((P.s_2) this.host.events).add(ListEntry.third);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             default:
                 this.host.goBack();
-                return S2.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

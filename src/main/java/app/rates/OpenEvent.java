@@ -1,11 +1,13 @@
 package app.rates;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenEvent extends Event {
     public final HomeTool calculator;
 
     public OpenEvent(HomeTool c) {
         super();
-        g3.i_2.e(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         this.calculator = c;
     }
 

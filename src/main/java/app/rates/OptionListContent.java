@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.Materials;
+import kotlin.Unit;
 
 /**
  * Draws one radio button per option, in list order, and marks the button whose position equals
@@ -56,6 +57,6 @@ public final class OptionListContent implements f3.e_2 {
                 i = i2;
             }
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

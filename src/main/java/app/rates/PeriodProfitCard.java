@@ -6,6 +6,8 @@ import F.c0_2;
 import F.h0_2;
 
 import app.support.requests.AppTheme;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profit card with two layouts. When period.h() is 1 it shows periodAmount and percentRate plus
@@ -33,7 +35,7 @@ public final class PeriodProfitCard implements f3.f_2 {
         q.v_2 columnScope = (q.v_2) scope;
         F.o_2 composer = (F.o_2) composerArg;
         int flags = ((Number) changedArg).intValue();
-        g3.i_2.e(columnScope, "$this$ResultCard");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ResultCard");
         // Recompose unless nothing changed and the composer allows skipping.
         if ((flags & 17) != 16 || !composer.z()) {
             // Only the value 1 selects the single-period rows. Every other value takes the monthly
@@ -61,6 +63,6 @@ public final class PeriodProfitCard implements f3.f_2 {
         } else {
             composer.M();
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

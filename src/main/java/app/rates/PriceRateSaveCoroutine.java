@@ -1,6 +1,7 @@
 package app.rates;
 
 import app.support.requests.AppPrefs;
+import kotlin.Unit;
 
 /**
  * Saves the current value of valueState under "h." + key.
@@ -18,7 +19,7 @@ public final class PriceRateSaveCoroutine extends Y2.i_2 implements f3.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         PriceRateSaveCoroutine coroutine = (PriceRateSaveCoroutine) j((W2.d_2) obj2, (p3.v_2) obj);
-        S2.p_2 unit = S2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -35,6 +36,6 @@ public final class PriceRateSaveCoroutine extends Y2.i_2 implements f3.e_2 {
         double doubleValue = ((Number) this.valueState.getValue()).doubleValue();
         // Reads the value when this runs, not when it was created. Stored as text, so no digit is lost.
         AppPrefs.prefs().edit().putString("h.".concat(this.key), String.valueOf(doubleValue)).apply();
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

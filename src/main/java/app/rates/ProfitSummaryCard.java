@@ -5,6 +5,8 @@ import C.s0_2;
 import F.c0_2;
 
 import app.support.requests.AppTheme;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows unitCount, then unitCount times grossValue's value, then how far that product exceeds
@@ -26,7 +28,7 @@ public final class ProfitSummaryCard implements f3.f_2 {
         q.v_2 columnScope = (q.v_2) scope;
         F.o_2 composer = (F.o_2) composerArg;
         int flags = ((Number) changedArg).intValue();
-        g3.i_2.e(columnScope, "$this$ResultCard");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ResultCard");
         // Nothing changed and the composer allows skipping.
         if ((flags & 17) == 16 && composer.z()) {
             composer.M();
@@ -45,6 +47,6 @@ public final class ProfitSummaryCard implements f3.f_2 {
             // gives 4,000,000 / 20,000,000 × 100 = 20.
             CalculatorScreens.labeledValueRow("\u0646\u0633\u0628\u062a\u0650 \u0633\u0648\u062f \u0628\u0647 \u0627\u0635\u0644", D.e_2.f(CalculatorScreens.formatNumber(((Number) principal.getValue()).doubleValue() > 0.0d ? (Math.max(0.0d, (amount * ((Number) count.getValue()).doubleValue()) - ((Number) principal.getValue()).doubleValue()) / ((Number) principal.getValue()).doubleValue()) * 100 : 0.0d, 1), "\u066a"), false, 0L, composer, 6, 12);
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.rates;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. equals, hashCode and toString all cover the same five fields.
  */
@@ -29,7 +31,7 @@ public final class RateItem {
         RateItem other = (RateItem) obj;
         // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, which is consistent with
         // Double.hashCode below.
-        return g3.i_2.a(this.key, other.key) && g3.i_2.a(this.title, other.title) && g3.i_2.a(this.group, other.group) && this.usd == other.usd && Double.compare(this.price, other.price) == 0;
+        return Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.group, other.group) && this.usd == other.usd && Double.compare(this.price, other.price) == 0;
     }
 
     @Override

@@ -13,6 +13,8 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 draws the conversion result card. kind 1 draws the appearance, support, share and version
@@ -45,13 +47,13 @@ public final class ReportScreenContent implements f3.f_2 {
 
    @Override
    public final Object e(Object columnScope, Object composer, Object changedArg) {
-	  S2.p_2 unit = S2.p_2.a;
+	  Unit unit = Unit.INSTANCE;
 	  switch (this.kind) {
 		 case 0: {
 	  q.v_2 columnScope2 = (q.v_2) columnScope;
 	   F.o_2 objectArray = (F.o_2) composer;
 	  int changed = ((Number) changedArg).intValue();
-	  g3.i_2.e(columnScope2, "$this$ResultCard");
+	  Intrinsics.checkNotNullParameter(columnScope2, "$this$ResultCard");
 	  if ((changed & 17) == 16 && objectArray.z()) {
 		 objectArray.M();
 	  } else {
@@ -71,7 +73,7 @@ public final class ReportScreenContent implements f3.f_2 {
 			 if (mode != 0) {
 				 String amount = CalculatorScreens.formatNumber(((Number) amountState.getValue()).doubleValue() / rate, 2);
 				 String key = (String) currencyState.getValue();
-				 g3.i_2.e(key, "key");
+				 Intrinsics.checkNotNullParameter(key, "key");
 				 ListIterator iterator = RatesRepository.rates.listIterator();
 				 Object o;
 				 // Linear search for the first item whose key equals the selected key. With no
@@ -112,7 +114,7 @@ public final class ReportScreenContent implements f3.f_2 {
 			q.v_2 pageScope = (q.v_2) columnScope;
 			F.o_2 composer2 = (F.o_2) composer;
 			int changed2 = ((Number) changedArg).intValue();
-			g3.i_2.e(pageScope, "$this$Page");
+			Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
 			if ((changed2 & 17) != 16 || !composer2.z()) {
 				Widgets.sectionTitle("ظاهر", composer2, 6);
 				q.b_2 arrangement = q.j_2.a;
@@ -137,7 +139,7 @@ public final class ReportScreenContent implements f3.f_2 {
 				F.d_2.P(composer2, p0.j_2.f, rowPolicy);
 				F.d_2.P(composer2, p0.j_2.e, localMap);
 				p0.h_2 setKeyHash = p0.j_2.g;
-				if (composer2.M || !g3.i_2.a(composer2.I(), keyHash)) {
+				if (composer2.M || !Intrinsics.areEqual(composer2.I(), keyHash)) {
 					D.e_2.r(keyHash, composer2, keyHash, setKeyHash);
 				}
 				F.d_2.P(composer2, p0.j_2.d, rowModifier);
@@ -199,7 +201,7 @@ public final class ReportScreenContent implements f3.f_2 {
 				p0.h_2 setLocals = p0.j_2.e;
 				F.d_2.P(composer2, setLocals, localMap2);
 				p0.h_2 setKeyHash2 = p0.j_2.g;
-				if (composer2.M || !g3.i_2.a(composer2.I(), keyHash2)) {
+				if (composer2.M || !Intrinsics.areEqual(composer2.I(), keyHash2)) {
 					D.e_2.r(keyHash2, composer2, keyHash2, setKeyHash2);
 				}
 				p0.h_2 setModifier = p0.j_2.d;
@@ -233,7 +235,7 @@ public final class ReportScreenContent implements f3.f_2 {
 				}
 				F.d_2.P(composer2, setPolicy, supportRowPolicy);
 				F.d_2.P(composer2, setLocals, localMap3);
-				if (composer2.M || !g3.i_2.a(composer2.I(), keyHash3)) {
+				if (composer2.M || !Intrinsics.areEqual(composer2.I(), keyHash3)) {
 					D.e_2.r(keyHash3, composer2, keyHash3, setKeyHash2);
 				}
 				F.d_2.P(composer2, setModifier, supportRowMaterialized);
@@ -274,7 +276,7 @@ public final class ReportScreenContent implements f3.f_2 {
 				}
 				F.d_2.P(composer2, setPolicy, shareRowPolicy);
 				F.d_2.P(composer2, setLocals, localMap4);
-				if (composer2.M || !g3.i_2.a(composer2.I(), keyHash4)) {
+				if (composer2.M || !Intrinsics.areEqual(composer2.I(), keyHash4)) {
 					D.e_2.r(keyHash4, composer2, keyHash4, setKeyHash2);
 				}
 				F.d_2.P(composer2, setModifier, shareRowMaterialized);
@@ -302,7 +304,7 @@ public final class ReportScreenContent implements f3.f_2 {
 						builder.append(charAt);
 					}
 					version = builder.toString();
-					g3.i_2.d(version, "toString(...)");
+					Intrinsics.checkNotNullExpressionValue(version, "toString(...)");
 				}
 				C.J0_2.b("نسخه\u0654 ".concat(version), null, 0L, 0L, null, null, null, 0L, null,
 						null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle(11.5F, 2, colors.subtleText, false), composer2, 0, 0, 65534);

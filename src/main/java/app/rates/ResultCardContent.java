@@ -9,6 +9,8 @@ import android.icu.text.SimpleDateFormat;
 import android.icu.util.ULocale;
 
 import java.util.Date;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result card body with two layouts picked by kind. Kind 0 reads start and end as
@@ -31,7 +33,7 @@ public final class ResultCardContent implements f3.f_2 {
     public final Object e(Object scope, Object composerArg, Object changedArg) {
         String coinPrice;
         String value;
-        S2.p_2 unit = S2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         Object end = this.endValue;
         Object start = this.startValue;
         switch (this.kind) {
@@ -39,7 +41,7 @@ public final class ResultCardContent implements f3.f_2 {
                 q.v_2 columnScope = (q.v_2) scope;
                 F.o_2 composer = (F.o_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                g3.i_2.e(columnScope, "$this$ResultCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ResultCard");
                 // Nothing changed and the composer allows skipping.
                 if ((flags & 17) == 16 && composer.z()) {
                     composer.M();
@@ -66,7 +68,7 @@ public final class ResultCardContent implements f3.f_2 {
                         SimpleDateFormat dateFormat = new SimpleDateFormat("d MMMM", new ULocale("fa_IR@calendar=persian"));
                         Date date = new Date(endTime);
                         String dayTitle = dateFormat.format(date);
-                        g3.i_2.d(dayTitle, "dayTitle(...)");
+                        Intrinsics.checkNotNullExpressionValue(dayTitle, "dayTitle(...)");
                         CalculatorScreens.labeledValueRow("\u062a\u0627\u0631\u06cc\u062e\u0650 \u062f\u0648\u0645", dayTitle, false, 0L, composer, 6, 12);
                         composer.r(false);
                         return unit;
@@ -80,7 +82,7 @@ public final class ResultCardContent implements f3.f_2 {
                 q.v_2 coinScope = (q.v_2) scope;
                 F.o_2 coinComposer = (F.o_2) composerArg;
                 int coinFlags = ((Number) changedArg).intValue();
-                g3.i_2.e(coinScope, "$this$ResultCard");
+                Intrinsics.checkNotNullParameter(coinScope, "$this$ResultCard");
                 if ((coinFlags & 17) == 16 && coinComposer.z()) {
                     coinComposer.M();
                     return unit;

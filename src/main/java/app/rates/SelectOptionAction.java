@@ -1,5 +1,7 @@
 package app.rates;
 
+import kotlin.Unit;
+
 /**
  * Click action that passes its fixed index to the selection callback.
  */
@@ -15,6 +17,6 @@ public final class SelectOptionAction implements f3.a_2 {
     @Override
     public final Object a() {
         this.onSelect.g(Integer.valueOf(this.index));
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

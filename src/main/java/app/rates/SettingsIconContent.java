@@ -1,6 +1,7 @@
 package app.rates;
 
 import app.support.requests.AppTheme;
+import kotlin.Unit;
 
 /**
  * Stateless icon content, shared through the single INSTANCE.
@@ -81,6 +82,6 @@ public final class SettingsIconContent implements f3.e_2 {
             // the vector is cached.
             C.M_2.a(imageVector, "\u062A\u0646\u0638\u06CC\u0645\u0627\u062A", null, AppTheme.colors(composer).iconTint, composer, 48, 4);
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.rates;
 
 import app.support.requests.AppTheme;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the per-person share, the total, and the share rounded up. Both values are used as given
@@ -20,7 +22,7 @@ public final class ShareSummaryContent implements f3.f_2 {
         q.v_2 scope = (q.v_2) obj;
         F.o_2 composer = (F.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        g3.i_2.e(scope, "$this$ResultCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$ResultCard");
         if ((intValue & 17) == 16 && composer.z()) {
             composer.M();
         } else {
@@ -30,6 +32,6 @@ public final class ShareSummaryContent implements f3.f_2 {
             // Share rounded up to the next thousand
             CalculatorScreens.labeledValueRow("س\u0647\u0645\u0650 \u06AF\u0631\u062F\u0634\u062F\u0647 (\u0628\u0647 \u0647\u0632\u0627\u0631 \u062A\u0648\u0645\u0627\u0646)", CalculatorScreens.formatToman(Math.ceil(d / 1000) * 1000.0d), false, 0L, composer, 6, 12);
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

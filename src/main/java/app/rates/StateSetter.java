@@ -1,5 +1,8 @@
 package app.rates;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One setter class serves many states, and kind fixes the argument type. Kinds 0–2 and 6–12 expect
  * a Double, 13 a Float, and 3–5, 14–16 and any other value a String.
@@ -24,105 +27,105 @@ public final class StateSetter implements f3.c_2 {
                 // the state never receives null.
                 d.doubleValue();
                 this.state.setValue(d);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Double d = (Double) obj;
                 d.doubleValue();
                 this.state.setValue(d);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Double d = (Double) obj;
                 d.doubleValue();
                 this.state.setValue(d);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 String str = (String) obj;
-                g3.i_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String str2 = (String) obj;
-                g3.i_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 this.state.setValue(str2);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 String str3 = (String) obj;
-                g3.i_2.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 this.state.setValue(str3);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             case 6: {
                 Double d = (Double) obj;
                 d.doubleValue();
                 this.state.setValue(d);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Double d = (Double) obj;
                 d.doubleValue();
                 this.state.setValue(d);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Double d = (Double) obj;
                 d.doubleValue();
                 this.state.setValue(d);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Double d = (Double) obj;
                 d.doubleValue();
                 this.state.setValue(d);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Double d = (Double) obj;
                 d.doubleValue();
                 this.state.setValue(d);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Double d = (Double) obj;
                 d.doubleValue();
                 this.state.setValue(d);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Double d = (Double) obj;
                 d.doubleValue();
                 this.state.setValue(d);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Float f = (Float) obj;
                 // Only a Float fits here. A Double passed with kind 13 fails the cast.
                 f.floatValue();
                 this.state.setValue(f);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 14:
                 String str4 = (String) obj;
-                g3.i_2.e(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 this.state.setValue(str4);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             case 15:
                 String str5 = (String) obj;
-                g3.i_2.e(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 this.state.setValue(str5);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             case 16:
                 String str6 = (String) obj;
-                g3.i_2.e(str6, "it");
+                Intrinsics.checkNotNullParameter(str6, "it");
                 this.state.setValue(str6);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             // Negative kinds and kinds above 16 land here and expect a String.
             default:
                 String str7 = (String) obj;
-                g3.i_2.e(str7, "it");
+                Intrinsics.checkNotNullParameter(str7, "it");
                 this.state.setValue(str7);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

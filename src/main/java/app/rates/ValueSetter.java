@@ -3,6 +3,8 @@ package app.rates;
 import app.support.requests.AppPrefs;
 import app.support.requests.PushSender;
 import app.support.requests.SendPushCoroutine;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kinds 0–2 write an Integer into an F.h0_2 target. Any other kind treats the argument as a String
@@ -19,7 +21,7 @@ public final class ValueSetter implements f3.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        S2.p_2 unit = S2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (this.kind) {
             case 0: {
@@ -40,7 +42,7 @@ public final class ValueSetter implements f3.c_2 {
             }
             default:
                 String str = (String) obj;
-                g3.i_2.b(str);
+                Intrinsics.checkNotNull(str);
                 ((PushSender) obj2).getClass();
                 // Send only when this value differs from the one stored as already sent
                 if (!str.equals(AppPrefs.prefs().getString("push_sent", null))) {

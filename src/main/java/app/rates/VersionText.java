@@ -3,6 +3,7 @@ package app.rates;
 import C.J0_2;
 
 import app.support.requests.AppTheme;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows the version string alone. Any other kind shows a larger title with the version
@@ -19,7 +20,7 @@ public final class VersionText implements f3.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        S2.p_2 unit = S2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         String text = this.version;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,7 @@
 package app.support.requests;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Closes the request on the server and puts the updated request into replyState.
@@ -24,8 +25,8 @@ public final class CloseRequestAction implements f3.a_2 {
             } catch (Exception notClosed) {
                 // The request stays as shown.
             }
-            return S2.p_2.a;
+            return Unit.INSTANCE;
         }, 3);
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

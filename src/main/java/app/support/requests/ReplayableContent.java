@@ -1,5 +1,7 @@
 package app.support.requests;
 
+import kotlin.Unit;
+
 /**
  * Keeps text, modifier and changed so the call to a.a_2.a can be repeated later with the same
  * arguments. Every variant value takes the same path.
@@ -32,13 +34,13 @@ public final class ReplayableContent implements f3.e_2 {
                     // 7.
                     int updatedChanged = F.d_2.S(this.changed | 1);
                     a.a_2.a(text, modifier, composer, updatedChanged);
-                    return S2.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedChanged = F.d_2.S(this.changed | 1);
                     a.a_2.a(text, modifier, composer, updatedChanged);
-                    return S2.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

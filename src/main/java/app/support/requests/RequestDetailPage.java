@@ -9,6 +9,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import ui.Components;
@@ -83,7 +85,7 @@ public final class RequestDetailPage implements f3.f_2 {
                 F.d_2.P(composer, p0.j_2.f, headerPolicy);
                 F.d_2.P(composer, p0.j_2.e, headerLocals);
                 p0.h_2 headerSetKey = p0.j_2.g;
-                if (composer.M || !g3.i_2.a(composer.I(), headerKey)) {
+                if (composer.M || !Intrinsics.areEqual(composer.I(), headerKey)) {
                     D.e_2.r(headerKey, composer, headerKey, headerSetKey);
                 }
                 F.d_2.P(composer, p0.j_2.d, headerModifier);
@@ -122,7 +124,7 @@ public final class RequestDetailPage implements f3.f_2 {
                     p0.h_2 setLocals = p0.j_2.e;
                     F.d_2.P(composer, setLocals, outerLocals);
                     p0.h_2 setKey = p0.j_2.g;
-                    if (composer.M || !g3.i_2.a(composer.I(), outerKey)) {
+                    if (composer.M || !Intrinsics.areEqual(composer.I(), outerKey)) {
                         D.e_2.r(outerKey, composer, outerKey, setKey);
                     }
                     p0.h_2 setModifier = p0.j_2.d;
@@ -142,7 +144,7 @@ public final class RequestDetailPage implements f3.f_2 {
                     }
                     F.d_2.P(composer, setPolicy, bubblePolicy);
                     F.d_2.P(composer, setLocals, bubbleLocals);
-                    if (composer.M || !g3.i_2.a(composer.I(), bubbleKey)) {
+                    if (composer.M || !Intrinsics.areEqual(composer.I(), bubbleKey)) {
                         D.e_2.r(bubbleKey, composer, bubbleKey, setKey);
                     }
                     F.d_2.P(composer, setModifier, bubbleNodeModifier);
@@ -225,7 +227,7 @@ public final class RequestDetailPage implements f3.f_2 {
                         F.d_2.P(composer, p0.j_2.f, actionsPolicy);
                         F.d_2.P(composer, p0.j_2.e, actionsLocals);
                         p0.h_2 setKey = p0.j_2.g;
-                        if (composer.M || !g3.i_2.a(composer.I(), actionsKey)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.I(), actionsKey)) {
                             D.e_2.r(actionsKey, composer, actionsKey, setKey);
                         }
                         F.d_2.P(composer, p0.j_2.d, actionsModifier);
@@ -276,6 +278,6 @@ public final class RequestDetailPage implements f3.f_2 {
                 }
             }
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import ui.Components;
@@ -161,7 +163,7 @@ public final class RequestListPage implements f3.f_2 {
                     p0.h_2 setLocals = p0.j_2.e;
                     F.d_2.P(composer, setLocals, rowLocals);
                     p0.h_2 setKey = p0.j_2.g;
-                    if (composer.M || !g3.i_2.a(composer.I(), rowKey)) {
+                    if (composer.M || !Intrinsics.areEqual(composer.I(), rowKey)) {
                         D.e_2.r(rowKey, composer, rowKey, setKey);
                     }
                     p0.h_2 setModifier = p0.j_2.d;
@@ -220,7 +222,7 @@ public final class RequestListPage implements f3.f_2 {
                     }
                     F.d_2.P(composer, setPolicy, columnPolicy);
                     F.d_2.P(composer, setLocals, columnLocals);
-                    if (composer.M || !g3.i_2.a(composer.I(), columnKey)) {
+                    if (composer.M || !Intrinsics.areEqual(composer.I(), columnKey)) {
                         D.e_2.r(columnKey, composer, columnKey, setKey);
                     }
                     F.d_2.P(composer, setModifier, columnModifier);
@@ -238,7 +240,7 @@ public final class RequestListPage implements f3.f_2 {
                     }
                     F.d_2.P(composer, setPolicy, metaPolicy);
                     F.d_2.P(composer, setLocals, metaLocals);
-                    if (composer.M || !g3.i_2.a(composer.I(), metaKey)) {
+                    if (composer.M || !Intrinsics.areEqual(composer.I(), metaKey)) {
                         D.e_2.r(metaKey, composer, metaKey, setKey);
                     }
                     F.d_2.P(composer, setModifier, metaModifier);
@@ -281,6 +283,6 @@ public final class RequestListPage implements f3.f_2 {
                 }
             }
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.support.requests;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Posts the push token; only once the server accepts it is it kept as "push_sent", so a failure is retried on the
@@ -17,8 +18,8 @@ public final class SendPushCoroutine extends Y2.i_2 implements f3.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         SendPushCoroutine coroutine = (SendPushCoroutine) j((W2.d_2) obj2, obj);
-        coroutine.l(S2.p_2.a);
-        return S2.p_2.a;
+        coroutine.l(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -35,6 +36,6 @@ public final class SendPushCoroutine extends Y2.i_2 implements f3.e_2 {
         } catch (Exception notSent) {
             // Not kept as sent, so the next start posts it again.
         }
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.support.requests;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -38,8 +39,8 @@ public final class SendReplyAction implements f3.a_2 {
             } finally {
                 sendingState.setValue(false);
             }
-            return S2.p_2.a;
+            return Unit.INSTANCE;
         }, 3);
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 import app.main.ActionHost;
@@ -46,7 +47,7 @@ public final class SupportScreen {
             if (picked != null) {
                 image.setValue(readBase64((Uri) picked));
             }
-            return S2.p_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -79,7 +80,7 @@ public final class SupportScreen {
             } catch (Exception unreachable) {
                 message.setValue(text("The server can't be reached right now.", "فعلاً ارتباط با سرور برقرار نشد."));
             }
-            return S2.p_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -98,7 +99,7 @@ public final class SupportScreen {
             } catch (Exception unreachable) {
                 open();
             }
-            return S2.p_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -106,7 +107,7 @@ public final class SupportScreen {
         ThemeColors colors = AppTheme.colors(c);
         f3.a_2 closeSub = () -> {
             back();
-            return S2.p_2.a;
+            return Unit.INSTANCE;
         };
         String id = (String) selected.getValue();
         if (id != null) {
@@ -115,16 +116,16 @@ public final class SupportScreen {
         } else if ((Boolean) composing.getValue()) {
             Widgets.Page(text("New request", "درخواستِ تازه"), closeSub, null, (scope, composer, changed) -> {
                 form(c);
-                return S2.p_2.a;
+                return Unit.INSTANCE;
             }, c);
         } else {
             Widgets.Page(text("Support", "پشتیبانی"), new ListActionRunner(host, 2), null,
                     new RequestListPage(() -> {
                         composing.setValue(true);
-                        return S2.p_2.a;
+                        return Unit.INSTANCE;
                     }, colors, message, requests, request -> {
                         select((JSONObject) request);
-                        return S2.p_2.a;
+                        return Unit.INSTANCE;
                     }), c);
         }
     }
@@ -172,9 +173,9 @@ public final class SupportScreen {
             } finally {
                 sending.setValue(false);
             }
-            return S2.p_2.a;
+            return Unit.INSTANCE;
         });
-        return S2.p_2.a;
+        return Unit.INSTANCE;
     }
 
     private String readBase64(Uri uri) {
