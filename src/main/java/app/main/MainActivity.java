@@ -19,6 +19,12 @@ import app.support.requests.SupportScreen;
 import app.support.requests.ThemeColors;
 import app.widgets.Widgets;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The start: it sets up the preferences, the back stack and the composer, draws the screen of the last Event,
@@ -33,7 +39,8 @@ public final class MainActivity extends Activity {
 
     /** Launches a block on the IO dispatcher. */
     public static void io(f3.e_2 block) {
-        p3.x_2.r(p3.x_2.a(w3.d_2.h), null, null, block, 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, block);
     }
 
     @Override
@@ -47,7 +54,7 @@ public final class MainActivity extends Activity {
             draw((F.o_2) c);
             return Unit.INSTANCE;
         });
-        io((scope, continuation) -> RatesRefreshTaskKt.ratesRefreshTask((W2.d_2) continuation));
+        io((scope, continuation) -> RatesRefreshTaskKt.ratesRefreshTask((Continuation) continuation));
         new PushSender(this).register();
         update.check();
     }

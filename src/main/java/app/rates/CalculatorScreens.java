@@ -17,6 +17,7 @@ import app.support.requests.AppTheme;
 import app.support.requests.ThemeColors;
 import app.widgets.Widgets;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The tool pages, their result rows and the Persian number formats they use.
@@ -245,7 +246,7 @@ public final class CalculatorScreens {
     private static final class RefreshAction implements f3.a_2 {
         @Override
         public Object a() {
-            MainActivity.io((scope, continuation) -> RatesRefreshLambdaKt.ratesRefreshLambda((W2.d_2) continuation));
+            MainActivity.io((scope, continuation) -> RatesRefreshLambdaKt.ratesRefreshLambda((Continuation) continuation));
             return Unit.INSTANCE;
         }
     }

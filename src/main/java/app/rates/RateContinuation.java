@@ -1,17 +1,19 @@
 package app.rates;
 
-public final class RateContinuation extends Y2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RatesRepository owner;
 
-    public RateContinuation(RatesRepository ratesRepository, Y2.c_2 continuationImpl) {
+    public RateContinuation(RatesRepository ratesRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = ratesRepository;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this as a resumption, so refresh continues from label instead of
         // starting over.

@@ -4,7 +4,12 @@ import app.support.requests.AppPrefs;
 import app.support.requests.PushSender;
 import app.support.requests.SendPushCoroutine;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * kinds 0–2 write an Integer into an F.h0_2 target. Any other kind treats the argument as a String
@@ -46,8 +51,8 @@ public final class ValueSetter implements f3.c_2 {
                 ((PushSender) obj2).getClass();
                 // Send only when this value differs from the one stored as already sent
                 if (!str.equals(AppPrefs.prefs().getString("push_sent", null))) {
-                    w3.e_2 dispatcher = p3.D_2.a;
-                    p3.x_2.r(p3.x_2.a(w3.d_2.h), null, null, new SendPushCoroutine(str, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, new SendPushCoroutine(str, null));
                 }
                 return unit;
         }

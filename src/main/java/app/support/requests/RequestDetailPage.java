@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 import ui.Components;
@@ -31,13 +32,13 @@ public final class RequestDetailPage implements f3.f_2 {
 
     public final F.c0_2 $sendingState;
 
-    public final u3.c_2 $onReply;
+    public final CoroutineScope $onReply;
 
     public final String $requestId;
 
     public final F.c0_2 $replyState;
 
-    public RequestDetailPage(JSONObject request, ThemeColors colors, F.c0_2 draftState, F.c0_2 sendingState, u3.c_2 onReply, String requestId, F.c0_2 replyState) {
+    public RequestDetailPage(JSONObject request, ThemeColors colors, F.c0_2 draftState, F.c0_2 sendingState, CoroutineScope onReply, String requestId, F.c0_2 replyState) {
         $request = request;
         $colors = colors;
         $draftState = draftState;
@@ -238,7 +239,7 @@ public final class RequestDetailPage implements f3.f_2 {
                         boolean canSend = o3.h_2.l0((String) draft.getValue()).toString().length() >= 2;
                         R.o_2 sendModifier = q.b0_2.a(1.0F);
                         composer.R(1994647443);
-                        u3.c_2 scopeHandle = $onReply;
+                        CoroutineScope scopeHandle = $onReply;
                         boolean scopeChanged = composer.i(scopeHandle);
                         String requestId = this.$requestId;
                         // Only onReply and requestId invalidate the send action. sendingState,

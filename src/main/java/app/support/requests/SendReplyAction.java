@@ -3,6 +3,10 @@ package app.support.requests;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONObject;
 
 /**
@@ -10,13 +14,13 @@ import org.json.JSONObject;
  * server's updated request goes into replyState, on failure the draft stays.
  */
 public final class SendReplyAction implements f3.a_2 {
-    public final u3.c_2 scope;
+    public final CoroutineScope scope;
     public final F.c0_2 sendingState;
     public final String requestId;
     public final F.c0_2 draftState;
     public final F.c0_2 replyState;
 
-    public SendReplyAction(u3.c_2 scope, F.c0_2 sendingState, String requestId, F.c0_2 draftState,
+    public SendReplyAction(CoroutineScope scope, F.c0_2 sendingState, String requestId, F.c0_2 draftState,
             F.c0_2 replyState) {
         this.scope = scope;
         this.sendingState = sendingState;
@@ -29,7 +33,7 @@ public final class SendReplyAction implements f3.a_2 {
     public final Object a() {
         String body = o3.h_2.l0((String) draftState.getValue()).toString();
         sendingState.setValue(true);
-        p3.x_2.r(scope, null, null, (launched, continuation) -> {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launched, continuation) -> {
             try {
                 JSONObject updated = Api.request("POST", "/v1/requests/" + requestId + "/reply", Map.of("body", body));
                 replyState.setValue(updated);
@@ -40,7 +44,7 @@ public final class SendReplyAction implements f3.a_2 {
                 sendingState.setValue(false);
             }
             return Unit.INSTANCE;
-        }, 3);
+        });
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
 
 import app.main.ActionHost;
@@ -27,7 +30,7 @@ import util.Json;
 public final class SupportScreen {
     private final Activity activity;
     private final ActionHost host;
-    private final u3.c_2 scope = p3.x_2.a(w3.d_2.h);
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     private final c.i_2 imagePicker;
     private final F.c0_2 requests = new F.c0_2(null);
     private final F.c0_2 message = new F.c0_2(null);
