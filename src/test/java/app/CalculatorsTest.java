@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -181,8 +182,8 @@ public class CalculatorsTest extends UiTest {
         for (String bad : new String[] {"", "abc", "1403/13/01", "1403/00/10", "1403/01/00", "1403/01", "1403/01/01x"}) {
             assertNull(bad, DateUtils.parseDate(bad));
         }
-        S2.n_2 parts = DateUtils.toDateParts(DateUtils.parseDate("1375/06/15") + 43_200_000);
-        assertEquals(Arrays.asList(1375, 6, 15), Arrays.asList(parts.f, parts.g, parts.h));
+        Triple parts = DateUtils.toDateParts(DateUtils.parseDate("1375/06/15") + 43_200_000);
+        assertEquals(Arrays.asList(1375, 6, 15), Arrays.asList(parts.getFirst(), parts.getSecond(), parts.getThird()));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.icu.util.ULocale;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Triple;
 
 /**
  * Solar Hijri dates through ICU's persian calendar, at local midnight.
@@ -41,10 +42,10 @@ public final class DateUtils {
     }
 
     /** (year, month 1–12, day) in the Solar Hijri calendar. */
-    public static S2.n_2 toDateParts(long millis) {
+    public static Triple toDateParts(long millis) {
         Calendar calendar = Calendar.getInstance(PERSIAN);
         calendar.setTimeInMillis(millis);
-        return new S2.n_2(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
+        return new Triple(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
                 calendar.get(Calendar.DAY_OF_MONTH));
     }
 }

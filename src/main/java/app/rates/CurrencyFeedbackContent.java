@@ -5,9 +5,10 @@ import app.support.requests.Language;
 import app.widgets.Widgets;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.ListIterator;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,18 +38,18 @@ public final class CurrencyFeedbackContent implements f3.e_2 {
 				  composer.M();
 			  } else {
 				  F.Y0_2 themeLocal = AppTheme.LocalColors;
-				  Object[] objectArray = new S2.i_2[]{
-						  new S2.i_2("bug", Language.isEnglish() ? "Problem" : "مشکل یا خطا"),
-						  new S2.i_2("payment", Language.isEnglish() ? "Payment" : "پرداخت"),
-						  new S2.i_2("question", Language.isEnglish() ? "Question" : "سؤال"),
-						  new S2.i_2("idea", Language.isEnglish() ? "Idea" : "پیشنهاد")
+				  Pair[] objectArray = new Pair[]{
+						  new Pair("bug", Language.isEnglish() ? "Problem" : "مشکل یا خطا"),
+						  new Pair("payment", Language.isEnglish() ? "Payment" : "پرداخت"),
+						  new Pair("question", Language.isEnglish() ? "Question" : "سؤال"),
+						  new Pair("idea", Language.isEnglish() ? "Idea" : "پیشنهاد")
 				  };
 
 				  // Labels follow Language.isEnglish() on every pass, while the keys stay
 				  // fixed.
-				  for (S2.i_2 feedbackKind : (List<S2.i_2>) T2.n_2.Y(objectArray)) {
-					  String s = (String) feedbackKind.f;
-					  String label = (String) feedbackKind.g;
+				  for (Pair feedbackKind : CollectionsKt.listOf(objectArray)) {
+					  String s = (String) feedbackKind.getFirst();
+					  String label = (String) feedbackKind.getSecond();
 					  boolean selected = Intrinsics.areEqual((String) currencyState.getValue(), s);
 					  // This R call and the r(false) below enclose each chip's remember block, so
 					  // keep them paired.

@@ -6,6 +6,7 @@ import app.support.requests.AppTheme;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,12 +39,12 @@ public final class DateSpanCard implements f3.f_2 {
 			 // A null start, or a start not strictly before end, shows the entry hint instead.
 			 if (startValue < end) {
 				 composer2.R(-1416834275);
-				 S2.n_2 startParts = DateUtils.toDateParts(start);
-				 S2.n_2 endParts = DateUtils.toDateParts(end);
-				 int years = ((Number) endParts.f).intValue() - ((Number) startParts.f).intValue();
-				 Number endMonth = (Number) endParts.g;
-				 int months = endMonth.intValue() - ((Number) startParts.g).intValue();
-				 int days = ((Number) endParts.h).intValue() - ((Number) startParts.h).intValue();
+				 Triple startParts = DateUtils.toDateParts(start);
+				 Triple endParts = DateUtils.toDateParts(end);
+				 int years = ((Number) endParts.getFirst()).intValue() - ((Number) startParts.getFirst()).intValue();
+				 Number endMonth = (Number) endParts.getSecond();
+				 int months = endMonth.intValue() - ((Number) startParts.getSecond()).intValue();
+				 int days = ((Number) endParts.getThird()).intValue() - ((Number) startParts.getThird()).intValue();
 				 // Example: start month 6 day 15 and end month 3 day 10, with a year difference of
 				 // 27. Days of -5 borrow 31 for month 2, giving 26. Months of -4 then borrow a
 				 // year, giving 26 years, 8 months, 26 days.
@@ -52,7 +53,7 @@ public final class DateSpanCard implements f3.f_2 {
 					 // borrow the previous month: months 1-6 have 31 days, 7-11 have 30, and Esfand 30
 					 // in a leap year, else 29
 					 days += endMonth.intValue() != 1 ? (endMonth.intValue() - 1 <= 6 ? 31 : 30)
-							 : DateUtils.parseDate((((Number) endParts.f).intValue() - 1) + "/12/30") != null ? 30 : 29;
+							 : DateUtils.parseDate((((Number) endParts.getFirst()).intValue() - 1) + "/12/30") != null ? 30 : 29;
 				 }
 				 if (months < 0) {
 					 years--;
@@ -69,10 +70,10 @@ public final class DateSpanCard implements f3.f_2 {
 				 CalculatorScreens.labeledValueRow("روزهای زندگی",
 						 D.e_2.f(NumberText.format(span / dayMillis), " روز"), false, 0L, composer2, 6, 12);
 				 Object[] os = new Object[3];
-				 S2.n_2 birthParts = DateUtils.toDateParts(start);
-				 int birthMonth = ((Number) birthParts.g).intValue();
-				 int birthDay = ((Number) birthParts.h).intValue();
-				 int currentYear = ((Number) DateUtils.toDateParts(end).f).intValue();
+				 Triple birthParts = DateUtils.toDateParts(start);
+				 int birthMonth = ((Number) birthParts.getSecond()).intValue();
+				 int birthDay = ((Number) birthParts.getThird()).intValue();
+				 int currentYear = ((Number) DateUtils.toDateParts(end).getFirst()).intValue();
 				 Locale locale = Locale.US;
 				 os[0] = currentYear;
 				 os[1] = birthMonth;

@@ -15,6 +15,9 @@ import java.util.List;
 import java.util.RandomAccess;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyIterator;
+import kotlin.collections.SlidingWindowKt;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 import q.Z_2;
 import q.a0_2;
@@ -69,13 +72,13 @@ public final class HomePage implements f3.f_2 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Page");
                 if ((pageFlags & 17) != 16 || !pageComposer.z()) {
                     pageComposer.R(-1141508225);
-                    Z2.a_2 tools = HomeTool.entries;
+                    EnumEntries tools = HomeTool.entries;
                     Intrinsics.checkNotNullParameter(tools, "<this>");
-                    t1.x_2.i(2, 2);
+                    SlidingWindowKt.checkWindowSizeStep(2, 2);
                     // Split the tools into rows of two.
                     ArrayList rows;
-                    if ((Object) tools instanceof RandomAccess) {
-                        int count = tools.a();
+                    if (tools instanceof RandomAccess) {
+                        int count = tools.size();
                         // The capacity is the row count rounded up. For example, 5 tools gives 2 +
                         // 1 = 3 rows.
                         rows = new ArrayList(count / 2 + (count % 2 == 0 ? 0 : 1));
@@ -103,7 +106,7 @@ public final class HomePage implements f3.f_2 {
                         if (source.hasNext()) {
                             chunkIterator = G3.d_2.J(new T2.C_2(source, null));
                         } else {
-                            chunkIterator = T2.u_2.f;
+                            chunkIterator = EmptyIterator.INSTANCE;
                         }
                         while (chunkIterator.hasNext()) {
                             rows.add((List) chunkIterator.next());

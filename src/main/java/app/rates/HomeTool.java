@@ -1,6 +1,8 @@
 package app.rates;
 
 import java.util.List;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The tools on Home, in grid order.
@@ -18,7 +20,7 @@ public enum HomeTool {
     AGE("سن", "سنِ دقیق و روزهای زندگی", 0xFFD81B60L),
     DATE_GAP("فاصلهٔ دو تاریخ", "روزها و هفته‌های میانِ دو تاریخ", 0xFF546E7AL);
 
-    public static final Z2.a_2<HomeTool> entries = new Z2.a_2<>(values());
+    public static final EnumEntries<HomeTool> entries = EnumEntriesKt.enumEntries(values());
 
     public final String title;
     public final String subtitle;

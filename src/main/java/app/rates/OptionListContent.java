@@ -5,6 +5,7 @@ import java.util.List;
 
 import app.ui.Materials;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one radio button per option, in list order, and marks the button whose position equals
@@ -35,7 +36,7 @@ public final class OptionListContent implements f3.e_2 {
                 // i goes negative only after more than Integer.MAX_VALUE items. In that case the
                 // branch throws.
                 if (i < 0) {
-                    T2.n_2.a0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Every option must be a String, or this cast fails.

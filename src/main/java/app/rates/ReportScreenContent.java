@@ -14,6 +14,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -147,7 +148,7 @@ public final class ReportScreenContent implements f3.f_2 {
 				// Label position is the theme mode value. Index 0, 1 or 2 is compared with
 				// appearance.h() and passed to AppearanceSaver, so reordering labels changes which
 				// mode each chip sets.
-				Iterator iterator = T2.n_2.Y(new String[]{"خودکار", "روشن", "تیره"}).iterator();
+				Iterator iterator = CollectionsKt.listOf(new String[]{"خودکار", "روشن", "تیره"}).iterator();
 				int index = 0;
 				F.W_2 empty;
 				while (true) {
@@ -159,7 +160,7 @@ public final class ReportScreenContent implements f3.f_2 {
 					Object next = iterator.next();
 					int nextIndex = index + 1;
 					if (index < 0) {
-						T2.n_2.a0();
+						CollectionsKt.throwIndexOverflow();
 						throw null;
 					}
 					String label = (String) next;

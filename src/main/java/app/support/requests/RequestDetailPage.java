@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
@@ -233,10 +234,10 @@ public final class RequestDetailPage implements f3.f_2 {
                         }
                         F.d_2.P(composer, p0.j_2.d, actionsModifier);
                         String sendLabel = Language.isEnglish() ? "Send" : "\u0627\u0631\u0633\u0627\u0644";
-                        // Send is enabled only when the string that o3.h_2.l0 returns for the
+                        // Send is enabled only when the string that StringsKt.trim returns for the
                         // draft has at least 2 characters. For example, a single character leaves
                         // the button disabled.
-                        boolean canSend = o3.h_2.l0((String) draft.getValue()).toString().length() >= 2;
+                        boolean canSend = StringsKt.trim((String) draft.getValue()).toString().length() >= 2;
                         R.o_2 sendModifier = q.b0_2.a(1.0F);
                         composer.R(1994647443);
                         CoroutineScope scopeHandle = $onReply;

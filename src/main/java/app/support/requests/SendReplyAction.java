@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -31,7 +32,7 @@ public final class SendReplyAction implements f3.a_2 {
 
     @Override
     public final Object a() {
-        String body = o3.h_2.l0((String) draftState.getValue()).toString();
+        String body = StringsKt.trim((String) draftState.getValue()).toString();
         sendingState.setValue(true);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launched, continuation) -> {
             try {

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -146,7 +147,7 @@ public final class SupportScreen {
         if ((Boolean) sending.getValue()) {
             Components.loading(text("Sending", "در حالِ ارسال"), c, 0);
         } else {
-            boolean canSend = o3.h_2.l0((String) body.getValue()).toString().length() >= 2;
+            boolean canSend = StringsKt.trim((String) body.getValue()).toString().length() >= 2;
             Components.primaryButton(text("Send", "ارسال"), null, canSend, null, this::send, c, 0, 10);
         }
         String error = (String) message.getValue();
@@ -159,7 +160,7 @@ public final class SupportScreen {
     private Object send() {
         Map<String, Object> params = new HashMap<>();
         params.put("category", category.getValue());
-        params.put("body", o3.h_2.l0((String) body.getValue()).toString());
+        params.put("body", StringsKt.trim((String) body.getValue()).toString());
         if (image.getValue() != null) {
             params.put("image", image.getValue());
         }
