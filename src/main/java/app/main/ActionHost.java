@@ -13,7 +13,7 @@ public final class ActionHost {
 
     public ActionHost(Activity activity) {
         this.activity = activity;
-        events.add(ListEntry.first);
+        events.add(ListEntry.home);
     }
 
     public void goBack() {

@@ -65,16 +65,16 @@ public final class MainActivity extends Activity {
         Event event = (Event) host.events.get(host.events.size() - 1);
         if (event != shown) {
             shown = event;
-            if (event == ListEntry.third) {
+            if (event == ListEntry.support) {
                 support.open();
             }
         }
         c.R(System.identityHashCode(event));
-        if (event == ListEntry.first) {
+        if (event == ListEntry.home) {
             Widgets.Page("ماشین‌حساب‌ها و نرخِ روز", null, new HomePage(host, 0), new HomePage(host, 1), c);
-        } else if (event == ListEntry.second) {
+        } else if (event == ListEntry.settings) {
             Widgets.Page("تنظیمات", new ListActionRunner(host, 1), null, new ReportScreenContent(colors, host, this), c);
-        } else if (event == ListEntry.third) {
+        } else if (event == ListEntry.support) {
             support.show(c);
         } else {
             CalculatorScreens.tool(((OpenEvent) event).calculator, host, c);
@@ -85,7 +85,7 @@ public final class MainActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        if (!(host.events.get(host.events.size() - 1) == ListEntry.third && support.back())) {
+        if (!(host.events.get(host.events.size() - 1) == ListEntry.support && support.back())) {
             host.goBack();
         }
     }
