@@ -28,12 +28,12 @@ import q.b0_2;
  * HomeTool entries as a two-column grid of clickable cards.
  */
 public final class HomePage implements f3.f_2 {
-    public final ActionHost items;
+    public final ActionHost host;
     public final int kind;
 
-    public HomePage(ActionHost items, int kind) {
+    public HomePage(ActionHost host, int kind) {
         this.kind = kind;
-        this.items = items;
+        this.host = host;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class HomePage implements f3.f_2 {
         Iterator chunkIterator;
         Unit unit = Unit.INSTANCE;
         F.W_2 empty = F.k_2.a;
-        ActionHost target = this.items;
+        ActionHost target = this.host;
         switch (this.kind) {
             case 0:
                 b0_2 rowScope = (b0_2) scope;
@@ -51,7 +51,7 @@ public final class HomePage implements f3.f_2 {
                 // Recompose unless nothing changed and the composer allows skipping.
                 if ((flags & 17) != 16 || !composer.z()) {
                     composer.R(-1141512984);
-                    // The runner is rebuilt only when items changes or nothing is stored yet.
+                    // The runner is rebuilt only when host changes or nothing is stored yet.
                     // Otherwise the stored instance is reused across passes.
                     boolean changed = composer.i(target);
                     Object remembered = composer.I();
@@ -153,7 +153,7 @@ public final class HomePage implements f3.f_2 {
                             boolean toolChanged = pageComposer.i(target) | pageComposer.g(tool);
                             Object onClick = pageComposer.I();
                             if (toolChanged || onClick == empty) {
-                                // The handler captures both items and tool, so it is rebuilt when
+                                // The handler captures both host and tool, so it is rebuilt when
                                 // either changes.
                                 onClick = new CurrencyClickHandler(target, 1, tool);
                                 pageComposer.a0(onClick);
