@@ -10,23 +10,23 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Profit card with two layouts. When period.h() is 1 it shows periodAmount and percentRate plus
- * periodAmount. Otherwise it shows monthlyAmount, a total from periodRate, and a daily figure.
+ * Profit card with two layouts. When payout.h() is 1 it shows periodAmount and principal plus
+ * periodAmount. Otherwise it shows monthlyAmount, a total from months, and a daily figure.
  */
 public final class PeriodProfitCard implements f3.f_2 {
     public final double monthlyAmount;
-    public final h0_2 period;
-    public final c0_2 percentRate;
-    public final c0_2 periodRate;
+    public final h0_2 payout;
+    public final c0_2 principal;
+    public final c0_2 months;
     public final c0_2 annualRate;
     public final double periodAmount;
 
-    public PeriodProfitCard(double periodAmount, double monthlyAmount, h0_2 period, c0_2 percentRate, c0_2 periodRate, c0_2 annualRate) {
+    public PeriodProfitCard(double periodAmount, double monthlyAmount, h0_2 payout, c0_2 principal, c0_2 months, c0_2 annualRate) {
         this.periodAmount = periodAmount;
         this.monthlyAmount = monthlyAmount;
-        this.period = period;
-        this.percentRate = percentRate;
-        this.periodRate = periodRate;
+        this.payout = payout;
+        this.principal = principal;
+        this.months = months;
         this.annualRate = annualRate;
     }
 
@@ -40,8 +40,8 @@ public final class PeriodProfitCard implements f3.f_2 {
         if ((flags & 17) != 16 || !composer.z()) {
             // Only the value 1 selects the single-period rows. Every other value takes the monthly
             // rows.
-            int selectedPeriod = this.period.h();
-            c0_2 principal = this.percentRate;
+            int selectedPeriod = this.payout.h();
+            c0_2 principal = this.principal;
             if (selectedPeriod == 1) {
                 composer.R(-1223445385);
                 CalculatorScreens.labeledValueRow("\u0633\u0648\u062f\u0650 \u06a9\u0644\u0650 \u062f\u0648\u0631\u0647", CalculatorScreens.formatToman(this.periodAmount), true, AppTheme.colors(composer).accent, composer, 390, 0);
@@ -52,9 +52,9 @@ public final class PeriodProfitCard implements f3.f_2 {
                 composer.R(-1223287316);
                 CalculatorScreens.labeledValueRow("\u0633\u0648\u062f\u0650 \u0647\u0631 \u0645\u0627\u0647", CalculatorScreens.formatToman(this.monthlyAmount), true, AppTheme.colors(composer).accent, composer, 390, 0);
                 s0_2.c(null, 0.0f, AppTheme.colors(composer).divider, composer, 0);
-                // The total is periodRate's value times monthlyAmount. For example, 12 × 500,000 =
+                // The total is the months value times monthlyAmount. For example, 12 × 500,000 =
                 // 6,000,000.
-                CalculatorScreens.labeledValueRow("\u0633\u0648\u062f\u0650 \u06a9\u0644\u0650 \u062f\u0648\u0631\u0647", CalculatorScreens.formatToman(((Number) this.periodRate.getValue()).doubleValue() * this.monthlyAmount), false, 0L, composer, 6, 12);
+                CalculatorScreens.labeledValueRow("\u0633\u0648\u062f\u0650 \u06a9\u0644\u0650 \u062f\u0648\u0631\u0647", CalculatorScreens.formatToman(((Number) this.months.getValue()).doubleValue() * this.monthlyAmount), false, 0L, composer, 6, 12);
                 // The operands are doubles, so dividing by 100 and 365 stays in floating point.
                 // For example, 100,000,000 × 20 / 100 / 365 ≈ 54,795.
                 CalculatorScreens.labeledValueRow("\u0633\u0648\u062f\u0650 \u0631\u0648\u0632\u0627\u0646\u0647", CalculatorScreens.formatToman(((((Number) principal.getValue()).doubleValue() * ((Number) this.annualRate.getValue()).doubleValue()) / 100) / 365), false, 0L, composer, 6, 12);
