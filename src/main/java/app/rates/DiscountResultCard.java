@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DiscountResultCard implements f3.f_2 {
     // 0 renders the discount card, any other value the percentage comparison card
     public final int kind;
-    public final F.f0_2 originalPrice;
-    public final F.f0_2 discountedPrice;
+    public final F.f0_2 first;
+    public final F.f0_2 second;
 
-    public DiscountResultCard(F.f0_2 originalPrice, F.f0_2 field, int i) {
+    public DiscountResultCard(F.f0_2 first, F.f0_2 second, int i) {
         this.kind = i;
-        this.originalPrice = originalPrice;
-        this.discountedPrice = field;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class DiscountResultCard implements f3.f_2 {
                 if ((intValue & 17) == 16 && composer.z()) {
                     composer.M();
                 } else {
-                    F.f0_2 field = this.originalPrice;
+                    F.f0_2 field = this.first;
                     double value = field.h();
-                    F.f0_2 field2 = this.discountedPrice;
-                    // This branch treats discountedPrice as a percent. Discounted price = value ×
+                    F.f0_2 field2 = this.second;
+                    // This branch treats second as a percent. Discounted price = value ×
                     // (1 − rate/100), so 200000 at 15 gives 170000.
                     CalculatorScreens.labeledValueRow("\u0642\u06CC\u0645\u062A \u0628\u0639\u062F \u0627\u0632 \u062A\u062E\u0641\u06CC\u0641", CalculatorScreens.formatToman((1 - (field2.h() / 100)) * value), true, AppTheme.colors(composer).primary, composer, 390, 0);
                     // Discount amount = rate × value / 100, so 15 of 200000 gives 30000. This row
@@ -51,9 +51,9 @@ public final class DiscountResultCard implements f3.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.z()) {
                     composer2.M();
                 } else {
-                    F.f0_2 field3 = this.originalPrice;
+                    F.f0_2 field3 = this.first;
                     double value2 = field3.h();
-                    F.f0_2 field4 = this.discountedPrice;
+                    F.f0_2 field4 = this.second;
                     // "+" when the first value is at least the second, otherwise a minus sign. The
                     // size is |first − second| / second × 100, so 120 against 100 gives +20. A
                     // zero second value shows 0 instead of dividing by zero.
