@@ -33,18 +33,18 @@ public final class RequestDetailPage implements f3.f_2 {
 
     public final F.c0_2 $sendingState;
 
-    public final CoroutineScope $onReply;
+    public final CoroutineScope $coroutineScope;
 
     public final String $requestId;
 
     public final F.c0_2 $replyState;
 
-    public RequestDetailPage(JSONObject request, ThemeColors colors, F.c0_2 draftState, F.c0_2 sendingState, CoroutineScope onReply, String requestId, F.c0_2 replyState) {
+    public RequestDetailPage(JSONObject request, ThemeColors colors, F.c0_2 draftState, F.c0_2 sendingState, CoroutineScope coroutineScope, String requestId, F.c0_2 replyState) {
         $request = request;
         $colors = colors;
         $draftState = draftState;
         $sendingState = sendingState;
-        $onReply = onReply;
+        $coroutineScope = coroutineScope;
         $requestId = requestId;
         $replyState = replyState;
     }
@@ -240,7 +240,7 @@ public final class RequestDetailPage implements f3.f_2 {
                         boolean canSend = StringsKt.trim((String) draft.getValue()).toString().length() >= 2;
                         R.o_2 sendModifier = q.b0_2.a(1.0F);
                         composer.R(1994647443);
-                        CoroutineScope scopeHandle = $onReply;
+                        CoroutineScope scopeHandle = $coroutineScope;
                         boolean scopeChanged = composer.i(scopeHandle);
                         String requestId = this.$requestId;
                         // Only onReply and requestId invalidate the send action. sendingState,
