@@ -5,7 +5,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves the current value of valueState under "h." + key.
@@ -22,7 +21,7 @@ public final class PriceRateSaveCoroutine extends SuspendLambda implements f3.e_
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        PriceRateSaveCoroutine coroutine = (PriceRateSaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        PriceRateSaveCoroutine coroutine = (PriceRateSaveCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
