@@ -1,7 +1,5 @@
 package app;
 
-import kotlin.Triple;
-import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -18,6 +16,9 @@ import app.widgets.Widgets;
 
 import java.util.Arrays;
 import java.util.GregorianCalendar;
+
+import kotlin.Triple;
+import kotlin.Unit;
 
 import org.junit.Test;
 

@@ -5,6 +5,7 @@ import android.icu.util.ULocale;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
 import kotlin.Triple;
 
 /**

@@ -18,6 +18,7 @@ import app.support.requests.PushSender;
 import app.support.requests.SupportScreen;
 import app.support.requests.ThemeColors;
 import app.widgets.Widgets;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -12,6 +12,7 @@ import java.net.URL;
 import java.util.Map;
 
 import kotlin.Unit;
+
 import org.json.JSONObject;
 
 import app.rates.GoldPriceCard;

@@ -2,6 +2,7 @@ package app.rates;
 
 import app.support.requests.AppPrefs;
 import app.support.requests.AppearanceState;
+
 import kotlin.Unit;
 
 public final class AppearanceSaver implements f3.a_2 {

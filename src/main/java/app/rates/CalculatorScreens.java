@@ -16,6 +16,7 @@ import app.support.requests.AppPrefs;
 import app.support.requests.AppTheme;
 import app.support.requests.ThemeColors;
 import app.widgets.Widgets;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

@@ -6,6 +6,7 @@ import app.widgets.Widgets;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -6,6 +6,7 @@ import app.support.requests.AppTheme;
 
 import java.util.Arrays;
 import java.util.Locale;
+
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,6 +3,7 @@ package app.rates;
 import F.c0_2;
 
 import app.support.requests.AppPrefs;
+
 import kotlin.Unit;
 
 /**

@@ -8,6 +8,7 @@ import app.support.requests.AppTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
 import q.b0_2;
 
 /**

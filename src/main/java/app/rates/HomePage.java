@@ -19,6 +19,7 @@ import kotlin.collections.EmptyIterator;
 import kotlin.collections.SlidingWindowKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
+
 import q.Z_2;
 import q.a0_2;
 import q.b0_2;

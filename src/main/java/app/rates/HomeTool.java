@@ -1,6 +1,7 @@
 package app.rates;
 
 import java.util.List;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 

@@ -3,6 +3,7 @@ package app.rates;
 import android.content.Context;
 
 import app.ui.Materials;
+
 import kotlin.Unit;
 
 /**

@@ -1,6 +1,7 @@
 package app.rates;
 
 import app.main.ActionHost;
+
 import kotlin.Unit;
 
 /**

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.Materials;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 

@@ -6,6 +6,7 @@ import F.c0_2;
 import F.h0_2;
 
 import app.support.requests.AppTheme;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

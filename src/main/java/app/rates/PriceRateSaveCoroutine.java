@@ -1,6 +1,7 @@
 package app.rates;
 
 import app.support.requests.AppPrefs;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -5,6 +5,7 @@ import C.s0_2;
 import F.c0_2;
 
 import app.support.requests.AppTheme;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,6 +13,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.ListIterator;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

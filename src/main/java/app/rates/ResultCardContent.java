@@ -9,6 +9,7 @@ import android.icu.text.SimpleDateFormat;
 import android.icu.util.ULocale;
 
 import java.util.Date;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

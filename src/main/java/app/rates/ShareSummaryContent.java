@@ -1,6 +1,7 @@
 package app.rates;
 
 import app.support.requests.AppTheme;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

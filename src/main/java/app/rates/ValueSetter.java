@@ -3,6 +3,7 @@ package app.rates;
 import app.support.requests.AppPrefs;
 import app.support.requests.PushSender;
 import app.support.requests.SendPushCoroutine;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;

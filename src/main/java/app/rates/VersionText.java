@@ -3,6 +3,7 @@ package app.rates;
 import C.J0_2;
 
 import app.support.requests.AppTheme;
+
 import kotlin.Unit;
 
 /**

@@ -1,6 +1,7 @@
 package app.support.requests;
 
 import java.util.Map;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

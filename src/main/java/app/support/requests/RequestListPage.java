@@ -15,6 +15,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 import ui.Components;

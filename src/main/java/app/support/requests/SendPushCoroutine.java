@@ -1,6 +1,7 @@
 package app.support.requests;
 
 import java.util.Map;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
