@@ -1,16 +1,12 @@
 package app.rates;
 
+import app.main.MainActivity;
 import app.support.requests.AppPrefs;
 import app.support.requests.PushSender;
 import app.support.requests.SendPushCoroutine;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * kinds 0–2 write an Integer into an F.h0_2 target. Any other kind treats the argument as a String
@@ -52,8 +48,7 @@ public final class ValueSetter implements f3.c_2 {
                 ((PushSender) obj2).getClass();
                 // Send only when this value differs from the one stored as already sent
                 if (!str.equals(AppPrefs.prefs().getString("push_sent", null))) {
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
-                            CoroutineStart.DEFAULT, new SendPushCoroutine(str, null));
+                    MainActivity.io(new SendPushCoroutine(str, null));
                 }
                 return unit;
         }
