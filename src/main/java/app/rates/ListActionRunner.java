@@ -29,10 +29,10 @@ public final class ListActionRunner implements f3.a_2 {
                 this.host.goBack();
                 return Unit.INSTANCE;
             case 3:
-                ((P.s_2) this.host.events).add(ListEntry.settings);
+                this.host.events.add(ListEntry.settings);
                 return Unit.INSTANCE;
             case 4:
-                ((P.s_2) this.host.events).add(ListEntry.support);
+                this.host.events.add(ListEntry.support);
                 return Unit.INSTANCE;
             default:
                 this.host.goBack();
